@@ -1,0 +1,33 @@
+package com.elbedor.mesh.search.index.schema;
+
+import com.elbedor.mesh.etc.config.MeshOptions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SchemaMappingProvider_Factory implements Factory<SchemaMappingProvider> {
+
+  private final Provider<MeshOptions> optionsProvider;
+  
+  public SchemaMappingProvider_Factory(Provider<MeshOptions> optionsProvider) {
+    this.optionsProvider = optionsProvider;
+  }
+  @Override
+  public SchemaMappingProvider get() {
+    // Resolves the options and builds a new SchemaMappingProvider on every call. Nothing is cached
+    // here.
+    return new SchemaMappingProvider(optionsProvider.get());
+  }
+  
+  public static SchemaMappingProvider_Factory create(Provider<MeshOptions> optionsProvider) {
+    return new SchemaMappingProvider_Factory(optionsProvider);
+  }
+  
+  /**
+   * Takes the options directly, without a provider.
+   */
+  public static SchemaMappingProvider newInstance(MeshOptions options) {
+    return new SchemaMappingProvider(options);
+  }
+}

@@ -1,0 +1,31 @@
+package com.elbedor.mesh.core.endpoint.admin;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a LocalConfigHandler built around the LocalConfigApi from its provider. It takes that
+ * provider's value again on every get() call.
+ */
+public final class LocalConfigHandler_Factory implements Factory<LocalConfigHandler> {
+  private final Provider<LocalConfigApi> localConfigApiProvider;
+
+  public LocalConfigHandler_Factory(Provider<LocalConfigApi> localConfigApiProvider) {
+    this.localConfigApiProvider = localConfigApiProvider;
+  }
+
+  @Override
+  public LocalConfigHandler get() {
+    return newInstance(localConfigApiProvider.get());
+  }
+
+  public static LocalConfigHandler_Factory create(
+      Provider<LocalConfigApi> localConfigApiProvider) {
+    return new LocalConfigHandler_Factory(localConfigApiProvider);
+  }
+
+  public static LocalConfigHandler newInstance(LocalConfigApi localConfigApi) {
+    return new LocalConfigHandler(localConfigApi);
+  }
+}

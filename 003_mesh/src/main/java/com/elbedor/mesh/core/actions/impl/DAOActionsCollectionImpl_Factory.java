@@ -1,0 +1,98 @@
+package com.elbedor.mesh.core.actions.impl;
+
+import com.elbedor.mesh.core.action.BranchDAOActions;
+import com.elbedor.mesh.core.action.GroupDAOActions;
+import com.elbedor.mesh.core.action.MicroschemaDAOActions;
+import com.elbedor.mesh.core.action.NodeDAOActions;
+import com.elbedor.mesh.core.action.ProjectDAOActions;
+import com.elbedor.mesh.core.action.RoleDAOActions;
+import com.elbedor.mesh.core.action.SchemaDAOActions;
+import com.elbedor.mesh.core.action.TagDAOActions;
+import com.elbedor.mesh.core.action.TagFamilyDAOActions;
+import com.elbedor.mesh.core.action.UserDAOActions;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Assembles a DAOActionsCollectionImpl from ten per-entity action objects: user, group, role, tag,
+ * tag family, branch, project, node, microschema and schema.
+ */
+public final class DAOActionsCollectionImpl_Factory implements Factory<DAOActionsCollectionImpl> {
+  private final Provider<UserDAOActions> userActionsProvider;
+
+  private final Provider<GroupDAOActions> groupActionsProvider;
+
+  private final Provider<RoleDAOActions> roleActionsProvider;
+
+  private final Provider<TagDAOActions> tagActionsProvider;
+
+  private final Provider<TagFamilyDAOActions> tagFamilyActionsProvider;
+
+  private final Provider<BranchDAOActions> branchActionsProvider;
+
+  private final Provider<ProjectDAOActions> projectActionsProvider;
+
+  private final Provider<NodeDAOActions> nodeActionsProvider;
+
+  private final Provider<MicroschemaDAOActions> microschemaActionsProvider;
+
+  private final Provider<SchemaDAOActions> schemaActionsProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until get() is called.
+   */
+  public DAOActionsCollectionImpl_Factory(Provider<UserDAOActions> userActionsProvider,
+      Provider<GroupDAOActions> groupActionsProvider,
+      Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider,
+      Provider<TagFamilyDAOActions> tagFamilyActionsProvider,
+      Provider<BranchDAOActions> branchActionsProvider,
+      Provider<ProjectDAOActions> projectActionsProvider,
+      Provider<NodeDAOActions> nodeActionsProvider,
+      Provider<MicroschemaDAOActions> microschemaActionsProvider,
+      Provider<SchemaDAOActions> schemaActionsProvider) {
+    this.userActionsProvider = userActionsProvider;
+    this.groupActionsProvider = groupActionsProvider;
+    this.roleActionsProvider = roleActionsProvider;
+    this.tagActionsProvider = tagActionsProvider;
+    this.tagFamilyActionsProvider = tagFamilyActionsProvider;
+    this.branchActionsProvider = branchActionsProvider;
+    this.projectActionsProvider = projectActionsProvider;
+    this.nodeActionsProvider = nodeActionsProvider;
+    this.microschemaActionsProvider = microschemaActionsProvider;
+    this.schemaActionsProvider = schemaActionsProvider;
+  }
+
+  @Override
+  public DAOActionsCollectionImpl get() {
+    // All ten providers are resolved eagerly on every call, in the order listed. Each argument has
+    // a distinct type, so a misplaced one fails to compile rather than silently swapping two kinds
+    // of actions.
+    return newInstance(userActionsProvider.get(), groupActionsProvider.get(), roleActionsProvider.get(), tagActionsProvider.get(), tagFamilyActionsProvider.get(), branchActionsProvider.get(), projectActionsProvider.get(), nodeActionsProvider.get(), microschemaActionsProvider.get(), schemaActionsProvider.get());
+  }
+
+  public static DAOActionsCollectionImpl_Factory create(Provider<UserDAOActions> userActionsProvider,
+      Provider<GroupDAOActions> groupActionsProvider,
+      Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider,
+      Provider<TagFamilyDAOActions> tagFamilyActionsProvider,
+      Provider<BranchDAOActions> branchActionsProvider,
+      Provider<ProjectDAOActions> projectActionsProvider,
+      Provider<NodeDAOActions> nodeActionsProvider,
+      Provider<MicroschemaDAOActions> microschemaActionsProvider,
+      Provider<SchemaDAOActions> schemaActionsProvider) {
+    return new DAOActionsCollectionImpl_Factory(userActionsProvider, groupActionsProvider, roleActionsProvider, tagActionsProvider, tagFamilyActionsProvider, branchActionsProvider, projectActionsProvider, nodeActionsProvider, microschemaActionsProvider, schemaActionsProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold all ten action objects. It bypasses the
+   * providers entirely, so no lookup or ordering of provider calls takes place.
+   */
+  public static DAOActionsCollectionImpl newInstance(UserDAOActions userActions,
+      GroupDAOActions groupActions, RoleDAOActions roleActions, TagDAOActions tagActions,
+      TagFamilyDAOActions tagFamilyActions, BranchDAOActions branchActions,
+      ProjectDAOActions projectActions, NodeDAOActions nodeActions,
+      MicroschemaDAOActions microschemaActions, SchemaDAOActions schemaActions) {
+    return new DAOActionsCollectionImpl(userActions, groupActions, roleActions, tagActions, tagFamilyActions, branchActions, projectActions, nodeActions, microschemaActions, schemaActions);
+  }
+}

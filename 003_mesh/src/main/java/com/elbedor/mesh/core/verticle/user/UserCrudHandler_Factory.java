@@ -1,0 +1,60 @@
+package com.elbedor.mesh.core.verticle.user;
+
+import com.elbedor.mesh.auth.MeshAuthProvider;
+import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
+import com.elbedor.mesh.graphdb.spi.Database;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new UserCrudHandler and pulls one value from each of the four providers.
+ */
+public final class UserCrudHandler_Factory implements Factory<UserCrudHandler> {
+  private final MembersInjector<UserCrudHandler> userCrudHandlerMembersInjector;
+  private final Provider<Database> dbProvider;
+  private final Provider<BootstrapInitializer> bootProvider;
+  private final Provider<HandlerUtilities> utilsProvider;
+  private final Provider<MeshAuthProvider> authProvider;
+
+  public UserCrudHandler_Factory(
+      MembersInjector<UserCrudHandler> userCrudHandlerMembersInjector,
+      Provider<Database> dbProvider,
+      Provider<BootstrapInitializer> bootProvider,
+      Provider<HandlerUtilities> utilsProvider,
+      Provider<MeshAuthProvider> authProvider) {  
+    // These assertions guard construction only when assertions are enabled. With them disabled,
+    // nulls are stored and fail in get().
+    assert userCrudHandlerMembersInjector != null;
+    this.userCrudHandlerMembersInjector = userCrudHandlerMembersInjector;
+    assert dbProvider != null;
+    this.dbProvider = dbProvider;
+    assert bootProvider != null;
+    this.bootProvider = bootProvider;
+    assert utilsProvider != null;
+    this.utilsProvider = utilsProvider;
+    assert authProvider != null;
+    this.authProvider = authProvider;
+  }
+
+  @Override
+  public UserCrudHandler get() {  
+    // The arguments are passed by position in database, boot, utilities, auth order, and the
+    // UserCrudHandler constructor must accept them in that order. Member injection follows
+    // construction.
+    return MembersInjectors.injectMembers(userCrudHandlerMembersInjector, new UserCrudHandler(dbProvider.get(), bootProvider.get(), utilsProvider.get(), authProvider.get()));
+  }
+
+  public static Factory<UserCrudHandler> create(
+      MembersInjector<UserCrudHandler> userCrudHandlerMembersInjector,
+      Provider<Database> dbProvider,
+      Provider<BootstrapInitializer> bootProvider,
+      Provider<HandlerUtilities> utilsProvider,
+      Provider<MeshAuthProvider> authProvider) {  
+    return new UserCrudHandler_Factory(userCrudHandlerMembersInjector, dbProvider, bootProvider, utilsProvider, authProvider);
+  }
+}
