@@ -1,35 +1,36 @@
 package com.elbedor.mesh.auth;
 
 import com.elbedor.mesh.auth.provider.MeshJWTAuthProvider;
+import com.elbedor.mesh.etc.config.MeshOptions;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @SuppressWarnings({
-    "unchecked",
-    "rawtypes"
+  "unchecked",
+  "rawtypes"
 })
 public final class MeshBasicAuthLoginHandler_Factory implements Factory<MeshBasicAuthLoginHandler> {
   private final Provider<MeshJWTAuthProvider> authProvider;
 
-  public MeshBasicAuthLoginHandler_Factory(Provider<MeshJWTAuthProvider> authProvider) {
+  private final Provider<MeshOptions> optionsProvider;
+
+  public MeshBasicAuthLoginHandler_Factory(Provider<MeshJWTAuthProvider> authProvider, Provider<MeshOptions> optionsProvider) {
     this.authProvider = authProvider;
+    this.optionsProvider = optionsProvider;
   }
 
   @Override
   public MeshBasicAuthLoginHandler get() {
-    // Looks up the JWT auth provider on every call rather than storing it, so each login handler
-    // gets whatever that binding yields at that moment.
-    return newInstance(authProvider.get());
+    return newInstance(authProvider.get(), optionsProvider.get());
   }
 
-  public static MeshBasicAuthLoginHandler_Factory create(
-      Provider<MeshJWTAuthProvider> authProvider) {
-    return new MeshBasicAuthLoginHandler_Factory(authProvider);
+  public static MeshBasicAuthLoginHandler_Factory create(Provider<MeshJWTAuthProvider> authProvider, Provider<MeshOptions> optionsProvider) {
+    return new MeshBasicAuthLoginHandler_Factory(authProvider, optionsProvider);
   }
 
-  public static MeshBasicAuthLoginHandler newInstance(MeshJWTAuthProvider authProvider) {
-    return new MeshBasicAuthLoginHandler(authProvider);
+  public static MeshBasicAuthLoginHandler newInstance(MeshJWTAuthProvider auth, MeshOptions options) {
+    return new MeshBasicAuthLoginHandler(auth, options);
   }
 }

@@ -1,6 +1,6 @@
 package com.elbedor.mesh.graphql;
 
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.graphql.type.QueryTypeProvider;
 
 import dagger.MembersInjector;

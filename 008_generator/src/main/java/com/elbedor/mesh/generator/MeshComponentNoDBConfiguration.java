@@ -2,7 +2,7 @@ package com.elbedor.mesh.generator;
 
 import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.search.DummySearchProvider;
 import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.test.performance.TestUtils;

@@ -1,6 +1,6 @@
 package com.elbedor.mesh.generator;
 
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,9 +1,10 @@
 package com.elbedor.mesh.core.endpoint.navroot;
 
-import com.elbedor.mesh.auth.MeshAuthChain;
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint_MembersInjector;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
 import dagger.internal.Factory;
 
@@ -13,8 +14,12 @@ import javax.inject.Provider;
  * Builds a new NavRootEndpoint on every get() and caches nothing. Whether instances are shared
  * depends only on the providers passed in.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class NavRootEndpoint_Factory implements Factory<NavRootEndpoint> {
-  private final Provider<MeshAuthChain> chainProvider;
+  private final Provider<MeshAuthChainImpl> chainProvider;
 
   private final Provider<BootstrapInitializer> bootProvider;
 
@@ -22,36 +27,29 @@ public final class NavRootEndpoint_Factory implements Factory<NavRootEndpoint> {
 
   private final Provider<LocalConfigApi> localConfigApiProvider;
 
-  public NavRootEndpoint_Factory(Provider<MeshAuthChain> chainProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<NavRootHandler> handlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
+  private final Provider<OrientDBDatabase> dbProvider;
+
+  private final Provider<MeshOptions> optionsProvider;
+
+  public NavRootEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider, Provider<BootstrapInitializer> bootProvider, Provider<NavRootHandler> handlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
     this.chainProvider = chainProvider;
     this.bootProvider = bootProvider;
     this.handlerProvider = handlerProvider;
     this.localConfigApiProvider = localConfigApiProvider;
+    this.dbProvider = dbProvider;
+    this.optionsProvider = optionsProvider;
   }
 
   @Override
   public NavRootEndpoint get() {
-    // The constructor receives only its three arguments. The local config API is set afterwards by
-    // field injection, so it is not yet available while the constructor runs.
-    NavRootEndpoint instance = newInstance(chainProvider.get(), bootProvider.get(), handlerProvider.get());
-    AbstractInternalEndpoint_MembersInjector.injectLocalConfigApi(instance, localConfigApiProvider.get());
-    return instance;
+    return newInstance(chainProvider.get(), bootProvider.get(), handlerProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get());
   }
 
-  public static NavRootEndpoint_Factory create(Provider<MeshAuthChain> chainProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<NavRootHandler> handlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
-    return new NavRootEndpoint_Factory(chainProvider, bootProvider, handlerProvider, localConfigApiProvider);
+  public static NavRootEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider, Provider<BootstrapInitializer> bootProvider, Provider<NavRootHandler> handlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
+    return new NavRootEndpoint_Factory(chainProvider, bootProvider, handlerProvider, localConfigApiProvider, dbProvider, optionsProvider);
   }
 
-  /**
-   * Skips the local config API injection that get() performs. Direct callers must run
-   * AbstractInternalEndpoint_MembersInjector.injectLocalConfigApi themselves.
-   */
-  public static NavRootEndpoint newInstance(MeshAuthChain chain, BootstrapInitializer boot,
-      NavRootHandler handler) {
-    return new NavRootEndpoint(chain, boot, handler);
+  public static NavRootEndpoint newInstance(MeshAuthChainImpl chain, BootstrapInitializer boot, NavRootHandler handler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
+    return new NavRootEndpoint(chain, boot, handler, localConfigApi, db, options);
   }
 }

@@ -1,7 +1,7 @@
 package com.elbedor.mesh.core.endpoint.node;
 
+import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.graphdb.spi.Database;
 
 import dagger.internal.Factory;
 
@@ -11,6 +11,10 @@ import javax.inject.Provider;
  * Creates a new download handler on each get(), taking the options, database and response handler
  * from their providers at that moment.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class BinaryDownloadHandler_Factory implements Factory<BinaryDownloadHandler> {
   private final Provider<MeshOptions> optionsProvider;
 
@@ -18,31 +22,25 @@ public final class BinaryDownloadHandler_Factory implements Factory<BinaryDownlo
 
   private final Provider<BinaryFieldResponseHandler> binaryFieldResponseHandlerProvider;
 
-  public BinaryDownloadHandler_Factory(Provider<MeshOptions> optionsProvider,
-      Provider<Database> dbProvider,
-      Provider<BinaryFieldResponseHandler> binaryFieldResponseHandlerProvider) {
+  private final Provider<S3BinaryFieldResponseHandler> s3BinaryFieldResponseHandlerProvider;
+
+  public BinaryDownloadHandler_Factory(Provider<MeshOptions> optionsProvider, Provider<Database> dbProvider, Provider<BinaryFieldResponseHandler> binaryFieldResponseHandlerProvider, Provider<S3BinaryFieldResponseHandler> s3BinaryFieldResponseHandlerProvider) {
     this.optionsProvider = optionsProvider;
     this.dbProvider = dbProvider;
     this.binaryFieldResponseHandlerProvider = binaryFieldResponseHandlerProvider;
+    this.s3BinaryFieldResponseHandlerProvider = s3BinaryFieldResponseHandlerProvider;
   }
 
   @Override
   public BinaryDownloadHandler get() {
-    return newInstance(optionsProvider.get(), dbProvider.get(), binaryFieldResponseHandlerProvider.get());
+    return newInstance(optionsProvider.get(), dbProvider.get(), binaryFieldResponseHandlerProvider.get(), s3BinaryFieldResponseHandlerProvider.get());
   }
 
-  public static BinaryDownloadHandler_Factory create(Provider<MeshOptions> optionsProvider,
-      Provider<Database> dbProvider,
-      Provider<BinaryFieldResponseHandler> binaryFieldResponseHandlerProvider) {
-    return new BinaryDownloadHandler_Factory(optionsProvider, dbProvider, binaryFieldResponseHandlerProvider);
+  public static BinaryDownloadHandler_Factory create(Provider<MeshOptions> optionsProvider, Provider<Database> dbProvider, Provider<BinaryFieldResponseHandler> binaryFieldResponseHandlerProvider, Provider<S3BinaryFieldResponseHandler> s3BinaryFieldResponseHandlerProvider) {
+    return new BinaryDownloadHandler_Factory(optionsProvider, dbProvider, binaryFieldResponseHandlerProvider, s3BinaryFieldResponseHandlerProvider);
   }
 
-  /**
-   * Argument order mirrors the BinaryDownloadHandler constructor. The three types are distinct, so
-   * a reordering fails compilation instead of passing a wrong value.
-   */
-  public static BinaryDownloadHandler newInstance(MeshOptions options, Database db,
-      BinaryFieldResponseHandler binaryFieldResponseHandler) {
-    return new BinaryDownloadHandler(options, db, binaryFieldResponseHandler);
+  public static BinaryDownloadHandler newInstance(MeshOptions options, Database db, BinaryFieldResponseHandler binaryFieldResponseHandler, S3BinaryFieldResponseHandler s3BinaryFieldResponseHandler) {
+    return new BinaryDownloadHandler(options, db, binaryFieldResponseHandler, s3BinaryFieldResponseHandler);
   }
 }

@@ -2,16 +2,18 @@ package com.elbedor.mesh.core.endpoint.node;
 
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.data.binary.Binaries;
+import com.elbedor.mesh.core.data.s3binary.impl.S3BinariesImpl;
+import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.image.spi.ImageManipulator;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.storage.BinaryStorage;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import io.vertx.reactivex.core.Vertx;
+import io.vertx.core.Vertx;
 
 import javax.inject.Provider;
 
@@ -19,12 +21,16 @@ import javax.inject.Provider;
  * Builds a transform handler on each get(). Every dependency except the bootstrap initializer is
  * fetched at that moment.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class BinaryTransformHandler_Factory implements Factory<BinaryTransformHandler> {
   private final Provider<Database> dbProvider;
 
   private final Provider<HandlerUtilities> utilsProvider;
 
-  private final Provider<Vertx> rxVertxProvider;
+  private final Provider<io.vertx.reactivex.core.Vertx> rxVertxProvider;
 
   private final Provider<ImageManipulator> imageManipulatorProvider;
 
@@ -34,11 +40,11 @@ public final class BinaryTransformHandler_Factory implements Factory<BinaryTrans
 
   private final Provider<Binaries> binariesProvider;
 
-  public BinaryTransformHandler_Factory(Provider<Database> dbProvider,
-      Provider<HandlerUtilities> utilsProvider, Provider<Vertx> rxVertxProvider,
-      Provider<ImageManipulator> imageManipulatorProvider,
-      Provider<BootstrapInitializer> bootProvider,
-      Provider<BinaryStorage> binaryStorageProvider, Provider<Binaries> binariesProvider) {
+  private final Provider<S3BinariesImpl> s3BinariesProvider;
+
+  private final Provider<MeshOptions> optionsProvider;
+
+  public BinaryTransformHandler_Factory(Provider<Database> dbProvider, Provider<HandlerUtilities> utilsProvider, Provider<io.vertx.reactivex.core.Vertx> rxVertxProvider, Provider<ImageManipulator> imageManipulatorProvider, Provider<BootstrapInitializer> bootProvider, Provider<BinaryStorage> binaryStorageProvider, Provider<Binaries> binariesProvider, Provider<S3BinariesImpl> s3BinariesProvider, Provider<MeshOptions> optionsProvider) {
     this.dbProvider = dbProvider;
     this.utilsProvider = utilsProvider;
     this.rxVertxProvider = rxVertxProvider;
@@ -46,31 +52,20 @@ public final class BinaryTransformHandler_Factory implements Factory<BinaryTrans
     this.bootProvider = bootProvider;
     this.binaryStorageProvider = binaryStorageProvider;
     this.binariesProvider = binariesProvider;
+    this.s3BinariesProvider = s3BinariesProvider;
+    this.optionsProvider = optionsProvider;
   }
 
   @Override
   public BinaryTransformHandler get() {
-    // DoubleCheck.lazy wraps the bootstrap provider without calling it, so building the handler
-    // does not need the initializer to be available yet. The first Lazy.get() calls the provider
-    // once, and later calls return that same value.
-    return newInstance(dbProvider.get(), utilsProvider.get(), rxVertxProvider.get(), imageManipulatorProvider.get(), DoubleCheck.lazy(bootProvider), binaryStorageProvider.get(), binariesProvider.get());
+    return newInstance(dbProvider.get(), utilsProvider.get(), rxVertxProvider.get(), imageManipulatorProvider.get(), DoubleCheck.lazy(bootProvider), binaryStorageProvider.get(), binariesProvider.get(), s3BinariesProvider.get(), optionsProvider.get());
   }
 
-  public static BinaryTransformHandler_Factory create(Provider<Database> dbProvider,
-      Provider<HandlerUtilities> utilsProvider, Provider<Vertx> rxVertxProvider,
-      Provider<ImageManipulator> imageManipulatorProvider,
-      Provider<BootstrapInitializer> bootProvider,
-      Provider<BinaryStorage> binaryStorageProvider, Provider<Binaries> binariesProvider) {
-    return new BinaryTransformHandler_Factory(dbProvider, utilsProvider, rxVertxProvider, imageManipulatorProvider, bootProvider, binaryStorageProvider, binariesProvider);
+  public static BinaryTransformHandler_Factory create(Provider<Database> dbProvider, Provider<HandlerUtilities> utilsProvider, Provider<io.vertx.reactivex.core.Vertx> rxVertxProvider, Provider<ImageManipulator> imageManipulatorProvider, Provider<BootstrapInitializer> bootProvider, Provider<BinaryStorage> binaryStorageProvider, Provider<Binaries> binariesProvider, Provider<S3BinariesImpl> s3BinariesProvider, Provider<MeshOptions> optionsProvider) {
+    return new BinaryTransformHandler_Factory(dbProvider, utilsProvider, rxVertxProvider, imageManipulatorProvider, bootProvider, binaryStorageProvider, binariesProvider, s3BinariesProvider, optionsProvider);
   }
 
-  /**
-   * Expects a Lazy and adds no memoization of its own. How often the initializer is looked up
-   * depends entirely on the Lazy supplied.
-   */
-  public static BinaryTransformHandler newInstance(Database db, HandlerUtilities utils,
-      Vertx rxVertx, ImageManipulator imageManipulator, Lazy<BootstrapInitializer> boot,
-      BinaryStorage binaryStorage, Binaries binaries) {
-    return new BinaryTransformHandler(db, utils, rxVertx, imageManipulator, boot, binaryStorage, binaries);
+  public static BinaryTransformHandler newInstance(Database db, HandlerUtilities utils, io.vertx.reactivex.core.Vertx rxVertx, ImageManipulator imageManipulator, Lazy<BootstrapInitializer> boot, BinaryStorage binaryStorage, Binaries binaries, S3BinariesImpl s3Binaries, MeshOptions options) {
+    return new BinaryTransformHandler(db, utils, rxVertx, imageManipulator, boot, binaryStorage, binaries, s3Binaries, options);
   }
 }

@@ -1,9 +1,9 @@
 package com.elbedor.mesh.core.endpoint.project;
 
-import com.elbedor.mesh.auth.MeshAuthChain;
-import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint_MembersInjector;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
 import dagger.internal.Factory;
 
@@ -13,42 +13,39 @@ import javax.inject.Provider;
  * Builds a LanguageEndpoint in two steps: the constructor arguments first, then the inherited
  * LocalConfigApi field.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class LanguageEndpoint_Factory implements Factory<LanguageEndpoint> {
-  private final Provider<MeshAuthChain> chainProvider;
-
-  private final Provider<BootstrapInitializer> bootProvider;
+  private final Provider<MeshAuthChainImpl> chainProvider;
 
   private final Provider<LocalConfigApi> localConfigApiProvider;
 
-  public LanguageEndpoint_Factory(Provider<MeshAuthChain> chainProvider,
-      Provider<BootstrapInitializer> bootProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
+  private final Provider<OrientDBDatabase> dbProvider;
+
+  private final Provider<MeshOptions> optionsProvider;
+
+  private final Provider<LanguageCrudHandler> languageCrudHandlerProvider;
+
+  public LanguageEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider, Provider<LanguageCrudHandler> languageCrudHandlerProvider) {
     this.chainProvider = chainProvider;
-    this.bootProvider = bootProvider;
     this.localConfigApiProvider = localConfigApiProvider;
+    this.dbProvider = dbProvider;
+    this.optionsProvider = optionsProvider;
+    this.languageCrudHandlerProvider = languageCrudHandlerProvider;
   }
 
   @Override
   public LanguageEndpoint get() {
-    // Construction has to come first because the field can only be set on an existing instance.
-    // Until line 59 runs, the endpoint has no LocalConfigApi.
-    LanguageEndpoint instance = newInstance(chainProvider.get(), bootProvider.get());
-    AbstractInternalEndpoint_MembersInjector.injectLocalConfigApi(instance,
-        localConfigApiProvider.get());
-    return instance;
+    return newInstance(chainProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get(), languageCrudHandlerProvider.get());
   }
 
-  public static LanguageEndpoint_Factory create(Provider<MeshAuthChain> chainProvider,
-      Provider<BootstrapInitializer> bootProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
-    return new LanguageEndpoint_Factory(chainProvider, bootProvider, localConfigApiProvider);
+  public static LanguageEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider, Provider<LanguageCrudHandler> languageCrudHandlerProvider) {
+    return new LanguageEndpoint_Factory(chainProvider, localConfigApiProvider, dbProvider, optionsProvider, languageCrudHandlerProvider);
   }
 
-  /**
-   * Takes only the constructor arguments, so an instance made here has no LocalConfigApi until a
-   * members injector runs on it.
-   */
-  public static LanguageEndpoint newInstance(MeshAuthChain chain, BootstrapInitializer boot) {
-    return new LanguageEndpoint(chain, boot);
+  public static LanguageEndpoint newInstance(MeshAuthChainImpl chain, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options, LanguageCrudHandler languageCrudHandler) {
+    return new LanguageEndpoint(chain, localConfigApi, db, options, languageCrudHandler);
   }
 }

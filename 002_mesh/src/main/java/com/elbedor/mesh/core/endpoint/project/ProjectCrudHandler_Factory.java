@@ -4,7 +4,7 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.action.ProjectDAOActions;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 
 import dagger.internal.Factory;
 

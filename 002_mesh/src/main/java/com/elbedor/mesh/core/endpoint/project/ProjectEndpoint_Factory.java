@@ -1,53 +1,47 @@
 package com.elbedor.mesh.core.endpoint.project;
 
-import com.elbedor.mesh.auth.MeshAuthChain;
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint_MembersInjector;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class ProjectEndpoint_Factory implements Factory<ProjectEndpoint> {
-  private final Provider<MeshAuthChain> chainProvider;
+  private final Provider<MeshAuthChainImpl> chainProvider;
 
   private final Provider<ProjectCrudHandler> crudHandlerProvider;
 
   private final Provider<LocalConfigApi> localConfigApiProvider;
 
-  public ProjectEndpoint_Factory(Provider<MeshAuthChain> chainProvider,
-      Provider<ProjectCrudHandler> crudHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
+  private final Provider<OrientDBDatabase> dbProvider;
+
+  private final Provider<MeshOptions> optionsProvider;
+
+  public ProjectEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider, Provider<ProjectCrudHandler> crudHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
     this.chainProvider = chainProvider;
     this.crudHandlerProvider = crudHandlerProvider;
     this.localConfigApiProvider = localConfigApiProvider;
+    this.dbProvider = dbProvider;
+    this.optionsProvider = optionsProvider;
   }
 
   @Override
   public ProjectEndpoint get() {
-    // The ProjectCrudHandler comes from its own provider on each call, so the endpoint gets
-    // whatever instance that binding yields.
-    ProjectEndpoint instance =
-        newInstance(chainProvider.get(), crudHandlerProvider.get());
-    // LocalConfigApi is a field of AbstractInternalEndpoint, not a constructor argument, so it is
-    // set after construction. An instance returned before this line would lack it.
-    AbstractInternalEndpoint_MembersInjector.injectLocalConfigApi(instance,
-        localConfigApiProvider.get());
-    return instance;
+    return newInstance(chainProvider.get(), crudHandlerProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get());
   }
 
-  public static ProjectEndpoint_Factory create(Provider<MeshAuthChain> chainProvider,
-      Provider<ProjectCrudHandler> crudHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
-    return new ProjectEndpoint_Factory(chainProvider, crudHandlerProvider, localConfigApiProvider);
+  public static ProjectEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider, Provider<ProjectCrudHandler> crudHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
+    return new ProjectEndpoint_Factory(chainProvider, crudHandlerProvider, localConfigApiProvider, dbProvider, optionsProvider);
   }
 
-  /**
-   * Leaves LocalConfigApi unset. Use get() or ProjectEndpoint_MembersInjector to get a fully wired
-   * endpoint.
-   */
-  public static ProjectEndpoint newInstance(MeshAuthChain chain,
-      ProjectCrudHandler crudHandler) {
-    return new ProjectEndpoint(chain, crudHandler);
+  public static ProjectEndpoint newInstance(MeshAuthChainImpl chain, ProjectCrudHandler crudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
+    return new ProjectEndpoint(chain, crudHandler, localConfigApi, db, options);
   }
 }

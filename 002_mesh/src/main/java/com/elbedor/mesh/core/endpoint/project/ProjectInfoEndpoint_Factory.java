@@ -1,52 +1,47 @@
 package com.elbedor.mesh.core.endpoint.project;
 
-import com.elbedor.mesh.auth.MeshAuthChain;
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint_MembersInjector;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class ProjectInfoEndpoint_Factory implements Factory<ProjectInfoEndpoint> {
-  private final Provider<MeshAuthChain> chainProvider;
+  private final Provider<MeshAuthChainImpl> chainProvider;
 
   private final Provider<ProjectCrudHandler> crudHandlerProvider;
 
   private final Provider<LocalConfigApi> localConfigApiProvider;
 
-  public ProjectInfoEndpoint_Factory(Provider<MeshAuthChain> chainProvider,
-      Provider<ProjectCrudHandler> crudHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
+  private final Provider<OrientDBDatabase> dbProvider;
+
+  private final Provider<MeshOptions> optionsProvider;
+
+  public ProjectInfoEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider, Provider<ProjectCrudHandler> crudHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
     this.chainProvider = chainProvider;
     this.crudHandlerProvider = crudHandlerProvider;
     this.localConfigApiProvider = localConfigApiProvider;
+    this.dbProvider = dbProvider;
+    this.optionsProvider = optionsProvider;
   }
 
   @Override
   public ProjectInfoEndpoint get() {
-    // Uses the same chain and handler provider types as ProjectEndpoint_Factory. Whether both
-    // endpoints share one ProjectCrudHandler depends on how that provider is bound.
-    ProjectInfoEndpoint instance =
-        newInstance(chainProvider.get(), crudHandlerProvider.get());
-    // LocalConfigApi goes into the inherited field after construction, so it is not yet set while
-    // the ProjectInfoEndpoint constructor runs.
-    AbstractInternalEndpoint_MembersInjector.injectLocalConfigApi(instance,
-        localConfigApiProvider.get());
-    return instance;
+    return newInstance(chainProvider.get(), crudHandlerProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get());
   }
 
-  public static ProjectInfoEndpoint_Factory create(Provider<MeshAuthChain> chainProvider,
-      Provider<ProjectCrudHandler> crudHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider) {
-    return new ProjectInfoEndpoint_Factory(chainProvider, crudHandlerProvider, localConfigApiProvider);
+  public static ProjectInfoEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider, Provider<ProjectCrudHandler> crudHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<OrientDBDatabase> dbProvider, Provider<MeshOptions> optionsProvider) {
+    return new ProjectInfoEndpoint_Factory(chainProvider, crudHandlerProvider, localConfigApiProvider, dbProvider, optionsProvider);
   }
 
-  /**
-   * Returns an endpoint without LocalConfigApi; only get() completes the wiring.
-   */
-  public static ProjectInfoEndpoint newInstance(MeshAuthChain chain,
-      ProjectCrudHandler crudHandler) {
-    return new ProjectInfoEndpoint(chain, crudHandler);
+  public static ProjectInfoEndpoint newInstance(MeshAuthChainImpl chain, ProjectCrudHandler crudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
+    return new ProjectInfoEndpoint(chain, crudHandler, localConfigApi, db, options);
   }
 }

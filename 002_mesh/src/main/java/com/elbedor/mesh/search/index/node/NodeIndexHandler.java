@@ -1,5 +1,8 @@
 package com.elbedor.mesh.search.index.node;
 
+import com.elbedor.mesh.core.data.node.HibNode;
+import com.elbedor.mesh.search.index.IndexHandler;
+
 import com.elbedor.mesh.core.rest.schema.SchemaModel;
 
 import io.reactivex.Completable;
@@ -8,7 +11,7 @@ import io.reactivex.Completable;
  * Callers learn that validation for the schema has finished only when the returned Completable
  * completes.
  */
-public interface NodeIndexHandler {
+public interface NodeIndexHandler extends IndexHandler<HibNode> {
 
 	/**
 	 * Validate the available node indices for the given schema.

@@ -19,6 +19,10 @@ import javax.inject.Provider;
  * Assembles a DAOActionsCollectionImpl from ten per-entity action objects: user, group, role, tag,
  * tag family, branch, project, node, microschema and schema.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class DAOActionsCollectionImpl_Factory implements Factory<DAOActionsCollectionImpl> {
   private final Provider<UserDAOActions> userActionsProvider;
 
@@ -40,18 +44,9 @@ public final class DAOActionsCollectionImpl_Factory implements Factory<DAOAction
 
   private final Provider<SchemaDAOActions> schemaActionsProvider;
 
-  /**
-   * Providers are only stored here. Nothing is resolved until get() is called.
-   */
-  public DAOActionsCollectionImpl_Factory(Provider<UserDAOActions> userActionsProvider,
-      Provider<GroupDAOActions> groupActionsProvider,
-      Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider,
-      Provider<TagFamilyDAOActions> tagFamilyActionsProvider,
-      Provider<BranchDAOActions> branchActionsProvider,
-      Provider<ProjectDAOActions> projectActionsProvider,
-      Provider<NodeDAOActions> nodeActionsProvider,
-      Provider<MicroschemaDAOActions> microschemaActionsProvider,
-      Provider<SchemaDAOActions> schemaActionsProvider) {
+  private final Provider<LanguageDAOActionsImpl> languageDAOActionsProvider;
+
+  public DAOActionsCollectionImpl_Factory(Provider<UserDAOActions> userActionsProvider, Provider<GroupDAOActions> groupActionsProvider, Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider, Provider<TagFamilyDAOActions> tagFamilyActionsProvider, Provider<BranchDAOActions> branchActionsProvider, Provider<ProjectDAOActions> projectActionsProvider, Provider<NodeDAOActions> nodeActionsProvider, Provider<MicroschemaDAOActions> microschemaActionsProvider, Provider<SchemaDAOActions> schemaActionsProvider, Provider<LanguageDAOActionsImpl> languageDAOActionsProvider) {
     this.userActionsProvider = userActionsProvider;
     this.groupActionsProvider = groupActionsProvider;
     this.roleActionsProvider = roleActionsProvider;
@@ -62,37 +57,19 @@ public final class DAOActionsCollectionImpl_Factory implements Factory<DAOAction
     this.nodeActionsProvider = nodeActionsProvider;
     this.microschemaActionsProvider = microschemaActionsProvider;
     this.schemaActionsProvider = schemaActionsProvider;
+    this.languageDAOActionsProvider = languageDAOActionsProvider;
   }
 
   @Override
   public DAOActionsCollectionImpl get() {
-    // All ten providers are resolved eagerly on every call, in the order listed. Each argument has
-    // a distinct type, so a misplaced one fails to compile rather than silently swapping two kinds
-    // of actions.
-    return newInstance(userActionsProvider.get(), groupActionsProvider.get(), roleActionsProvider.get(), tagActionsProvider.get(), tagFamilyActionsProvider.get(), branchActionsProvider.get(), projectActionsProvider.get(), nodeActionsProvider.get(), microschemaActionsProvider.get(), schemaActionsProvider.get());
+    return newInstance(userActionsProvider.get(), groupActionsProvider.get(), roleActionsProvider.get(), tagActionsProvider.get(), tagFamilyActionsProvider.get(), branchActionsProvider.get(), projectActionsProvider.get(), nodeActionsProvider.get(), microschemaActionsProvider.get(), schemaActionsProvider.get(), languageDAOActionsProvider.get());
   }
 
-  public static DAOActionsCollectionImpl_Factory create(Provider<UserDAOActions> userActionsProvider,
-      Provider<GroupDAOActions> groupActionsProvider,
-      Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider,
-      Provider<TagFamilyDAOActions> tagFamilyActionsProvider,
-      Provider<BranchDAOActions> branchActionsProvider,
-      Provider<ProjectDAOActions> projectActionsProvider,
-      Provider<NodeDAOActions> nodeActionsProvider,
-      Provider<MicroschemaDAOActions> microschemaActionsProvider,
-      Provider<SchemaDAOActions> schemaActionsProvider) {
-    return new DAOActionsCollectionImpl_Factory(userActionsProvider, groupActionsProvider, roleActionsProvider, tagActionsProvider, tagFamilyActionsProvider, branchActionsProvider, projectActionsProvider, nodeActionsProvider, microschemaActionsProvider, schemaActionsProvider);
+  public static DAOActionsCollectionImpl_Factory create(Provider<UserDAOActions> userActionsProvider, Provider<GroupDAOActions> groupActionsProvider, Provider<RoleDAOActions> roleActionsProvider, Provider<TagDAOActions> tagActionsProvider, Provider<TagFamilyDAOActions> tagFamilyActionsProvider, Provider<BranchDAOActions> branchActionsProvider, Provider<ProjectDAOActions> projectActionsProvider, Provider<NodeDAOActions> nodeActionsProvider, Provider<MicroschemaDAOActions> microschemaActionsProvider, Provider<SchemaDAOActions> schemaActionsProvider, Provider<LanguageDAOActionsImpl> languageDAOActionsProvider) {
+    return new DAOActionsCollectionImpl_Factory(userActionsProvider, groupActionsProvider, roleActionsProvider, tagActionsProvider, tagFamilyActionsProvider, branchActionsProvider, projectActionsProvider, nodeActionsProvider, microschemaActionsProvider, schemaActionsProvider, languageDAOActionsProvider);
   }
 
-  /**
-   * Static entry point for callers that already hold all ten action objects. It bypasses the
-   * providers entirely, so no lookup or ordering of provider calls takes place.
-   */
-  public static DAOActionsCollectionImpl newInstance(UserDAOActions userActions,
-      GroupDAOActions groupActions, RoleDAOActions roleActions, TagDAOActions tagActions,
-      TagFamilyDAOActions tagFamilyActions, BranchDAOActions branchActions,
-      ProjectDAOActions projectActions, NodeDAOActions nodeActions,
-      MicroschemaDAOActions microschemaActions, SchemaDAOActions schemaActions) {
-    return new DAOActionsCollectionImpl(userActions, groupActions, roleActions, tagActions, tagFamilyActions, branchActions, projectActions, nodeActions, microschemaActions, schemaActions);
+  public static DAOActionsCollectionImpl newInstance(UserDAOActions userActions, GroupDAOActions groupActions, RoleDAOActions roleActions, TagDAOActions tagActions, TagFamilyDAOActions tagFamilyActions, BranchDAOActions branchActions, ProjectDAOActions projectActions, NodeDAOActions nodeActions, MicroschemaDAOActions microschemaActions, SchemaDAOActions schemaActions, LanguageDAOActionsImpl languageDAOActions) {
+    return new DAOActionsCollectionImpl(userActions, groupActions, roleActions, tagActions, tagFamilyActions, branchActions, projectActions, nodeActions, microschemaActions, schemaActions, languageDAOActions);
   }
 }

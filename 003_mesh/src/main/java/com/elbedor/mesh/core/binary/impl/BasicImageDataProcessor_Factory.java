@@ -1,6 +1,6 @@
 package com.elbedor.mesh.core.binary.impl;
 
-import com.elbedor.mesh.core.image.ImageManipulator;
+import com.elbedor.mesh.core.image.spi.ImageManipulator;
 
 import dagger.internal.Factory;
 

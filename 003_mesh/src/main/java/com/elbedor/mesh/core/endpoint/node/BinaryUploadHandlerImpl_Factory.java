@@ -5,7 +5,7 @@ import com.elbedor.mesh.core.binary.BinaryProcessorRegistryImpl;
 import com.elbedor.mesh.core.data.binary.Binaries;
 import com.elbedor.mesh.core.data.storage.BinaryStorage;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.core.image.ImageManipulator;
+import com.elbedor.mesh.core.image.spi.ImageManipulator;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.etc.config.MeshOptions;

@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * and download handlers as well as both S3 handlers, so all of them are created whenever an
  * endpoint is.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class NodeEndpoint_Factory implements Factory<NodeEndpoint> {
   private final Provider<MeshAuthChainImpl> chainProvider;
 
-  /**
-   * Unlike in the binary upload handler factory, this provider is called directly in get(). The
-   * bootstrap initializer is therefore resolved as soon as the endpoint is created.
-   */
   private final Provider<BootstrapInitializer> bootProvider;
 
   private final Provider<NodeCrudHandler> crudHandlerProvider;
@@ -36,21 +36,15 @@ public final class NodeEndpoint_Factory implements Factory<NodeEndpoint> {
 
   private final Provider<S3BinaryMetadataExtractionHandlerImpl> s3BinaryMetadataExtractionHandlerProvider;
 
+  private final Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider;
+
   private final Provider<LocalConfigApi> localConfigApiProvider;
 
   private final Provider<Database> dbProvider;
 
   private final Provider<MeshOptions> optionsProvider;
 
-  public NodeEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<NodeCrudHandler> crudHandlerProvider,
-      Provider<BinaryUploadHandlerImpl> binaryUploadHandlerProvider,
-      Provider<BinaryTransformHandler> binaryTransformHandlerProvider,
-      Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider,
-      Provider<S3BinaryUploadHandlerImpl> s3binaryUploadHandlerProvider,
-      Provider<S3BinaryMetadataExtractionHandlerImpl> s3BinaryMetadataExtractionHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider, Provider<Database> dbProvider,
-      Provider<MeshOptions> optionsProvider) {
+  public NodeEndpoint_Factory(Provider<MeshAuthChainImpl> chainProvider, Provider<BootstrapInitializer> bootProvider, Provider<NodeCrudHandler> crudHandlerProvider, Provider<BinaryUploadHandlerImpl> binaryUploadHandlerProvider, Provider<BinaryTransformHandler> binaryTransformHandlerProvider, Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider, Provider<S3BinaryUploadHandlerImpl> s3binaryUploadHandlerProvider, Provider<S3BinaryMetadataExtractionHandlerImpl> s3BinaryMetadataExtractionHandlerProvider, Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<Database> dbProvider, Provider<MeshOptions> optionsProvider) {
     this.chainProvider = chainProvider;
     this.bootProvider = bootProvider;
     this.crudHandlerProvider = crudHandlerProvider;
@@ -59,6 +53,7 @@ public final class NodeEndpoint_Factory implements Factory<NodeEndpoint> {
     this.binaryDownloadHandlerProvider = binaryDownloadHandlerProvider;
     this.s3binaryUploadHandlerProvider = s3binaryUploadHandlerProvider;
     this.s3BinaryMetadataExtractionHandlerProvider = s3BinaryMetadataExtractionHandlerProvider;
+    this.binaryVariantsHandlerProvider = binaryVariantsHandlerProvider;
     this.localConfigApiProvider = localConfigApiProvider;
     this.dbProvider = dbProvider;
     this.optionsProvider = optionsProvider;
@@ -66,37 +61,14 @@ public final class NodeEndpoint_Factory implements Factory<NodeEndpoint> {
 
   @Override
   public NodeEndpoint get() {
-    // Each call yields a new endpoint and requests every dependency again. Whether handlers are
-    // shared between endpoints depends on the providers' scoping. A failure in any provider aborts
-    // the whole construction.
-    return new NodeEndpoint(chainProvider.get(), bootProvider.get(), crudHandlerProvider.get(), binaryUploadHandlerProvider.get(), binaryTransformHandlerProvider.get(), binaryDownloadHandlerProvider.get(), s3binaryUploadHandlerProvider.get(), s3BinaryMetadataExtractionHandlerProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get());
+    return newInstance(chainProvider.get(), bootProvider.get(), crudHandlerProvider.get(), binaryUploadHandlerProvider.get(), binaryTransformHandlerProvider.get(), binaryDownloadHandlerProvider.get(), s3binaryUploadHandlerProvider.get(), s3BinaryMetadataExtractionHandlerProvider.get(), binaryVariantsHandlerProvider.get(), localConfigApiProvider.get(), dbProvider.get(), optionsProvider.get());
   }
 
-  /**
-   * Holds the providers without calling them, so nothing is resolved until get().
-   */
-  public static NodeEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<NodeCrudHandler> crudHandlerProvider,
-      Provider<BinaryUploadHandlerImpl> binaryUploadHandlerProvider,
-      Provider<BinaryTransformHandler> binaryTransformHandlerProvider,
-      Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider,
-      Provider<S3BinaryUploadHandlerImpl> s3binaryUploadHandlerProvider,
-      Provider<S3BinaryMetadataExtractionHandlerImpl> s3BinaryMetadataExtractionHandlerProvider,
-      Provider<LocalConfigApi> localConfigApiProvider, Provider<Database> dbProvider,
-      Provider<MeshOptions> optionsProvider) {
-    return new NodeEndpoint_Factory(chainProvider, bootProvider, crudHandlerProvider, binaryUploadHandlerProvider, binaryTransformHandlerProvider, binaryDownloadHandlerProvider, s3binaryUploadHandlerProvider, s3BinaryMetadataExtractionHandlerProvider, localConfigApiProvider, dbProvider, optionsProvider);
+  public static NodeEndpoint_Factory create(Provider<MeshAuthChainImpl> chainProvider, Provider<BootstrapInitializer> bootProvider, Provider<NodeCrudHandler> crudHandlerProvider, Provider<BinaryUploadHandlerImpl> binaryUploadHandlerProvider, Provider<BinaryTransformHandler> binaryTransformHandlerProvider, Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider, Provider<S3BinaryUploadHandlerImpl> s3binaryUploadHandlerProvider, Provider<S3BinaryMetadataExtractionHandlerImpl> s3BinaryMetadataExtractionHandlerProvider, Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider, Provider<LocalConfigApi> localConfigApiProvider, Provider<Database> dbProvider, Provider<MeshOptions> optionsProvider) {
+    return new NodeEndpoint_Factory(chainProvider, bootProvider, crudHandlerProvider, binaryUploadHandlerProvider, binaryTransformHandlerProvider, binaryDownloadHandlerProvider, s3binaryUploadHandlerProvider, s3BinaryMetadataExtractionHandlerProvider, binaryVariantsHandlerProvider, localConfigApiProvider, dbProvider, optionsProvider);
   }
 
-  /**
-   * The caller passes resolved instances, including a BootstrapInitializer that has already been
-   * obtained.
-   */
-  public static NodeEndpoint newInstance(MeshAuthChainImpl chain, BootstrapInitializer boot,
-      NodeCrudHandler crudHandler, BinaryUploadHandlerImpl binaryUploadHandler,
-      BinaryTransformHandler binaryTransformHandler, BinaryDownloadHandler binaryDownloadHandler,
-      S3BinaryUploadHandlerImpl s3binaryUploadHandler,
-      S3BinaryMetadataExtractionHandlerImpl s3BinaryMetadataExtractionHandler,
-      LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-    return new NodeEndpoint(chain, boot, crudHandler, binaryUploadHandler, binaryTransformHandler, binaryDownloadHandler, s3binaryUploadHandler, s3BinaryMetadataExtractionHandler, localConfigApi, db, options);
+  public static NodeEndpoint newInstance(MeshAuthChainImpl chain, BootstrapInitializer boot, NodeCrudHandler crudHandler, BinaryUploadHandlerImpl binaryUploadHandler, BinaryTransformHandler binaryTransformHandler, BinaryDownloadHandler binaryDownloadHandler, S3BinaryUploadHandlerImpl s3binaryUploadHandler, S3BinaryMetadataExtractionHandlerImpl s3BinaryMetadataExtractionHandler, BinaryVariantsHandler binaryVariantsHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+    return new NodeEndpoint(chain, boot, crudHandler, binaryUploadHandler, binaryTransformHandler, binaryDownloadHandler, s3binaryUploadHandler, s3BinaryMetadataExtractionHandler, binaryVariantsHandler, localConfigApi, db, options);
   }
 }

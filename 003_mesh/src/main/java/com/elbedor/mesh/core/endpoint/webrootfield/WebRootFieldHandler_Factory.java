@@ -5,6 +5,7 @@ import com.elbedor.mesh.core.data.service.WebRootService;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.node.BinaryDownloadHandler;
 import com.elbedor.mesh.core.endpoint.node.BinaryTransformHandler;
+import com.elbedor.mesh.core.endpoint.node.BinaryVariantsHandler;
 import com.elbedor.mesh.core.endpoint.node.NodeCrudHandler;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
@@ -18,6 +19,10 @@ import javax.inject.Provider;
  * Supplies WebRootFieldHandler with nine dependencies taken from providers. No instance is kept,
  * so every get() yields a new handler.
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class WebRootFieldHandler_Factory implements Factory<WebRootFieldHandler> {
   private final Provider<Database> databaseProvider;
 
@@ -26,6 +31,8 @@ public final class WebRootFieldHandler_Factory implements Factory<WebRootFieldHa
   private final Provider<BinaryTransformHandler> binaryTransformHandlerProvider;
 
   private final Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider;
+
+  private final Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider;
 
   private final Provider<NodeCrudHandler> nodeCrudHandlerProvider;
 
@@ -37,17 +44,12 @@ public final class WebRootFieldHandler_Factory implements Factory<WebRootFieldHa
 
   private final Provider<HandlerUtilities> utilsProvider;
 
-  public WebRootFieldHandler_Factory(Provider<Database> databaseProvider,
-      Provider<WebRootService> webrootServiceProvider,
-      Provider<BinaryTransformHandler> binaryTransformHandlerProvider,
-      Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider,
-      Provider<NodeCrudHandler> nodeCrudHandlerProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<MeshOptions> optionsProvider,
-      Provider<WriteLock> writeLockProvider, Provider<HandlerUtilities> utilsProvider) {
+  public WebRootFieldHandler_Factory(Provider<Database> databaseProvider, Provider<WebRootService> webrootServiceProvider, Provider<BinaryTransformHandler> binaryTransformHandlerProvider, Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider, Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider, Provider<NodeCrudHandler> nodeCrudHandlerProvider, Provider<BootstrapInitializer> bootProvider, Provider<MeshOptions> optionsProvider, Provider<WriteLock> writeLockProvider, Provider<HandlerUtilities> utilsProvider) {
     this.databaseProvider = databaseProvider;
     this.webrootServiceProvider = webrootServiceProvider;
     this.binaryTransformHandlerProvider = binaryTransformHandlerProvider;
     this.binaryDownloadHandlerProvider = binaryDownloadHandlerProvider;
+    this.binaryVariantsHandlerProvider = binaryVariantsHandlerProvider;
     this.nodeCrudHandlerProvider = nodeCrudHandlerProvider;
     this.bootProvider = bootProvider;
     this.optionsProvider = optionsProvider;
@@ -57,44 +59,14 @@ public final class WebRootFieldHandler_Factory implements Factory<WebRootFieldHa
 
   @Override
   public WebRootFieldHandler get() {
-    // All nine providers are resolved on each call, in constructor order. Whether this handler
-    // shares the database, write lock or utilities with other objects depends only on what each
-    // provider returns, not on this factory.
-    return new WebRootFieldHandler(
-        databaseProvider.get(), 
-        webrootServiceProvider.get(), 
-        binaryTransformHandlerProvider.get(), 
-        binaryDownloadHandlerProvider.get(), 
-        nodeCrudHandlerProvider.get(), 
-        bootProvider.get(), 
-        optionsProvider.get(), 
-        writeLockProvider.get(), 
-        utilsProvider.get());
+    return newInstance(databaseProvider.get(), webrootServiceProvider.get(), binaryTransformHandlerProvider.get(), binaryDownloadHandlerProvider.get(), binaryVariantsHandlerProvider.get(), nodeCrudHandlerProvider.get(), bootProvider.get(), optionsProvider.get(), writeLockProvider.get(), utilsProvider.get());
   }
 
-  /**
-   * Static counterpart of the constructor. It takes the same nine providers in the same order and
-   * adds no state of its own.
-   */
-  public static WebRootFieldHandler_Factory create(Provider<Database> databaseProvider,
-      Provider<WebRootService> webrootServiceProvider,
-      Provider<BinaryTransformHandler> binaryTransformHandlerProvider,
-      Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider,
-      Provider<NodeCrudHandler> nodeCrudHandlerProvider,
-      Provider<BootstrapInitializer> bootProvider, Provider<MeshOptions> optionsProvider,
-      Provider<WriteLock> writeLockProvider, Provider<HandlerUtilities> utilsProvider) {
-    return new WebRootFieldHandler_Factory(databaseProvider, webrootServiceProvider, binaryTransformHandlerProvider, binaryDownloadHandlerProvider, nodeCrudHandlerProvider, bootProvider, optionsProvider, writeLockProvider, utilsProvider);
+  public static WebRootFieldHandler_Factory create(Provider<Database> databaseProvider, Provider<WebRootService> webrootServiceProvider, Provider<BinaryTransformHandler> binaryTransformHandlerProvider, Provider<BinaryDownloadHandler> binaryDownloadHandlerProvider, Provider<BinaryVariantsHandler> binaryVariantsHandlerProvider, Provider<NodeCrudHandler> nodeCrudHandlerProvider, Provider<BootstrapInitializer> bootProvider, Provider<MeshOptions> optionsProvider, Provider<WriteLock> writeLockProvider, Provider<HandlerUtilities> utilsProvider) {
+    return new WebRootFieldHandler_Factory(databaseProvider, webrootServiceProvider, binaryTransformHandlerProvider, binaryDownloadHandlerProvider, binaryVariantsHandlerProvider, nodeCrudHandlerProvider, bootProvider, optionsProvider, writeLockProvider, utilsProvider);
   }
 
-  /**
-   * Builds a handler from values already resolved. Argument order must match the handler
-   * constructor: database and services first, then boot, options, write lock and utilities last.
-   */
-  public static WebRootFieldHandler newInstance(Database database,
-      WebRootService webrootService, BinaryTransformHandler binaryTransformHandler,
-      BinaryDownloadHandler binaryDownloadHandler, NodeCrudHandler nodeCrudHandler,
-      BootstrapInitializer boot, MeshOptions options, WriteLock writeLock,
-      HandlerUtilities utils) {
-    return new WebRootFieldHandler(database, webrootService, binaryTransformHandler, binaryDownloadHandler, nodeCrudHandler, boot, options, writeLock, utils);
+  public static WebRootFieldHandler newInstance(Database database, WebRootService webrootService, BinaryTransformHandler binaryTransformHandler, BinaryDownloadHandler binaryDownloadHandler, BinaryVariantsHandler binaryVariantsHandler, NodeCrudHandler nodeCrudHandler, BootstrapInitializer boot, MeshOptions options, WriteLock writeLock, HandlerUtilities utils) {
+    return new WebRootFieldHandler(database, webrootService, binaryTransformHandler, binaryDownloadHandler, binaryVariantsHandler, nodeCrudHandler, boot, options, writeLock, utils);
   }
 }

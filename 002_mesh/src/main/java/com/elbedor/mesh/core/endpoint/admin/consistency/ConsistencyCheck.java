@@ -1,7 +1,7 @@
 package com.elbedor.mesh.core.endpoint.admin.consistency;
 
 import com.elbedor.mesh.core.db.Tx;
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 
 /**
  * One named check, run against a given database and open transaction. With fix false, it only

@@ -1,6 +1,6 @@
 package com.elbedor.mesh.core.endpoint.admin.debuginfo;
 
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 
 import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
-import com.elbedor.mesh.graphdb.spi.Database;
+import com.elbedor.mesh.core.db.Database;
 
 import dagger.internal.Factory;
 

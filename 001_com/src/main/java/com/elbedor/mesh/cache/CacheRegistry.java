@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The cache registry.
+ */
+public interface CacheRegistry {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The group name cache.
+ */
+public interface GroupNameCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The orientdb cache registry.
+ */
+public class OrientdbCacheRegistry implements CacheRegistry {
+}

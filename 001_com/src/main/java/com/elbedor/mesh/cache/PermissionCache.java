@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The permission cache.
+ */
+public interface PermissionCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The project name cache.
+ */
+public interface ProjectNameCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The role name cache.
+ */
+public interface RoleNameCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The tag family name cache.
+ */
+public interface TagFamilyNameCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The tag name cache.
+ */
+public interface TagNameCache {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The totals cache.
+ */
+public interface TotalsCache {
+}

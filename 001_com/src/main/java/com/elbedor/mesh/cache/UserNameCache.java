@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The user name cache.
+ */
+public interface UserNameCache {
+}

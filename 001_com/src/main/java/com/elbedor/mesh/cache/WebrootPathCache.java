@@ -1,0 +1,7 @@
+package com.elbedor.mesh.cache;
+
+/**
+ * The webroot path cache.
+ */
+public interface WebrootPathCache {
+}

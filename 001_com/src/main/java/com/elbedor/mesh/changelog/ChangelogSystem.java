@@ -1,0 +1,7 @@
+package com.elbedor.mesh.changelog;
+
+/**
+ * The changelog system.
+ */
+public interface ChangelogSystem {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.context;
+
+/**
+ * The bulk action context.
+ */
+public interface BulkActionContext {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.context;
+
+/**
+ * The internal action context.
+ */
+public interface InternalActionContext {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.action;
+
+/**
+ * The DAO actions collection.
+ */
+public interface DAOActionsCollection {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.action;
+
+/**
+ * The job DAO actions.
+ */
+public interface JobDAOActions {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.context;
+
+/**
+ * The context data registry.
+ */
+public interface ContextDataRegistry {
+}

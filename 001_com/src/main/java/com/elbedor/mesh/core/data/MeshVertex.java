@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data;
+
+/**
+ * The mesh vertex.
+ */
+public interface MeshVertex {
+}

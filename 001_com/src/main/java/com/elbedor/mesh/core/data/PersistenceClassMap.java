@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data;
+
+/**
+ * The persistence class map.
+ */
+public interface PersistenceClassMap {
+}

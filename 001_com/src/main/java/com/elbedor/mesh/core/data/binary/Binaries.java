@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.binary;
+
+/**
+ * The binaries.
+ */
+public interface Binaries {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.dao;
+
+/**
+ * The branch DAO wrapper.
+ */
+public interface BranchDaoWrapper {
+}

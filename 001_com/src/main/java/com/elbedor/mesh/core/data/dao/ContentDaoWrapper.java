@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.dao;
+
+/**
+ * The content DAO wrapper.
+ */
+public interface ContentDaoWrapper {
+}

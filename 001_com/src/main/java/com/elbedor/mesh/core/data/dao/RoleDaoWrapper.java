@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.dao;
+
+/**
+ * The role DAO wrapper.
+ */
+public interface RoleDaoWrapper {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.dao;
+
+/**
+ * The user DAO wrapper.
+ */
+public interface UserDaoWrapper {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.generic;
+
+/**
+ * The user properties.
+ */
+public interface UserProperties {
+}

@@ -1,0 +1,10 @@
+package com.elbedor.mesh.core.data.project;
+
+import com.elbedor.mesh.core.data.HibCoreElement;
+import com.elbedor.mesh.core.rest.project.ProjectResponse;
+
+/**
+ * A project of the graph.
+ */
+public interface HibProject extends HibCoreElement<ProjectResponse> {
+}

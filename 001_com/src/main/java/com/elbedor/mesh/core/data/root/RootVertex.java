@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.root;
+
+/**
+ * The root vertex.
+ */
+public interface RootVertex<T> {
+}

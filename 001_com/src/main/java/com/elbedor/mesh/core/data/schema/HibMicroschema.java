@@ -1,0 +1,10 @@
+package com.elbedor.mesh.core.data.schema;
+
+import com.elbedor.mesh.core.data.HibCoreElement;
+import com.elbedor.mesh.core.rest.microschema.impl.MicroschemaResponse;
+
+/**
+ * A microschema of the graph.
+ */
+public interface HibMicroschema extends HibCoreElement<MicroschemaResponse> {
+}

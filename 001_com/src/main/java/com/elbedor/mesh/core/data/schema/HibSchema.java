@@ -1,0 +1,10 @@
+package com.elbedor.mesh.core.data.schema;
+
+import com.elbedor.mesh.core.data.HibCoreElement;
+import com.elbedor.mesh.core.rest.schema.impl.SchemaResponse;
+
+/**
+ * A schema of the graph.
+ */
+public interface HibSchema extends HibCoreElement<SchemaResponse> {
+}

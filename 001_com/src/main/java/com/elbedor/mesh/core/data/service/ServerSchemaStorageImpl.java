@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.service;
+
+/**
+ * Default implementation of {@link ServerSchemaStorage}.
+ */
+public class ServerSchemaStorageImpl implements ServerSchemaStorage {
+}

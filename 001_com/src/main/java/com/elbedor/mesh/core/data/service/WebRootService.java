@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.data.service;
+
+/**
+ * The web root service.
+ */
+public interface WebRootService {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.db;
+
+/**
+ * The database.
+ */
+public interface Database {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.db;
+
+/**
+ * The graph db transaction.
+ */
+public interface GraphDBTx {
+}

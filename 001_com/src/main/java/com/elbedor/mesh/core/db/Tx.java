@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.db;
+
+/**
+ * The transaction.
+ */
+public interface Tx {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.jobs;
+
+/**
+ * The job processor.
+ */
+public interface JobProcessor {
+}

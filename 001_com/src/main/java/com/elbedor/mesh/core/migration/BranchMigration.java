@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.migration;
+
+/**
+ * The branch migration.
+ */
+public interface BranchMigration {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.migration;
+
+/**
+ * The micronode migration.
+ */
+public interface MicronodeMigration {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.migration;
+
+/**
+ * The node migration.
+ */
+public interface NodeMigration {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.rest;
+
+/**
+ * The mesh server info model.
+ */
+public interface MeshServerInfoModel {
+}

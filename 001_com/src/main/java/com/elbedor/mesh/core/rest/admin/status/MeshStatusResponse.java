@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.rest.admin.status;
+
+/**
+ * The mesh status response.
+ */
+public interface MeshStatusResponse {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.verticle.handler;
+
+/**
+ * The write lock.
+ */
+public interface WriteLock {
+}

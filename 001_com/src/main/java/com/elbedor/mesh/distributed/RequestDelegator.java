@@ -1,0 +1,7 @@
+package com.elbedor.mesh.distributed;
+
+/**
+ * The request delegator.
+ */
+public interface RequestDelegator {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.distributed;
+
+/**
+ * Handler for topology change readonly requests.
+ */
+public interface TopologyChangeReadonlyHandler {
+}

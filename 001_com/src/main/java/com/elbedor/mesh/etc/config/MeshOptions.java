@@ -1,0 +1,68 @@
+package com.elbedor.mesh.etc.config;
+
+import com.elbedor.mesh.etc.config.env.EnvironmentVariable;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyDescription;
+
+/**
+ * Options of a server instance, loaded by the {@link com.elbedor.mesh.OptionsLoader}.
+ */
+public class MeshOptions {
+
+	public static final String DEFAULT_PLUGIN_DIR = "plugins";
+
+	public static final String MESH_PLUGIN_DIR_ENV = "MESH_PLUGIN_DIR";
+
+	@JsonProperty
+	@JsonPropertyDescription("Plugin directory.")
+	@EnvironmentVariable(name = MESH_PLUGIN_DIR_ENV, description = "Override the configured plugin directory.")
+	private String pluginDirectory = DEFAULT_PLUGIN_DIR;
+
+	@JsonProperty
+	@JsonPropertyDescription("HTTP server options.")
+	private HttpServerConfig httpServerOptions = new HttpServerConfig();
+
+	@JsonProperty
+	@JsonPropertyDescription("Graph database storage options.")
+	private GraphStorageOptions storageOptions = new GraphStorageOptions();
+
+	@JsonProperty
+	@JsonPropertyDescription("Search index options.")
+	private ElasticSearchOptions searchOptions = new ElasticSearchOptions();
+
+	public String getPluginDirectory() {
+		return pluginDirectory;
+	}
+
+	public MeshOptions setPluginDirectory(String pluginDirectory) {
+		this.pluginDirectory = pluginDirectory;
+		return this;
+	}
+
+	public HttpServerConfig getHttpServerOptions() {
+		return httpServerOptions;
+	}
+
+	public MeshOptions setHttpServerOptions(HttpServerConfig httpServerOptions) {
+		this.httpServerOptions = httpServerOptions;
+		return this;
+	}
+
+	public GraphStorageOptions getStorageOptions() {
+		return storageOptions;
+	}
+
+	public MeshOptions setStorageOptions(GraphStorageOptions storageOptions) {
+		this.storageOptions = storageOptions;
+		return this;
+	}
+
+	public ElasticSearchOptions getSearchOptions() {
+		return searchOptions;
+	}
+
+	public MeshOptions setSearchOptions(ElasticSearchOptions searchOptions) {
+		this.searchOptions = searchOptions;
+		return this;
+	}
+}

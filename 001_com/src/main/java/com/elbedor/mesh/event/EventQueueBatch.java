@@ -1,0 +1,7 @@
+package com.elbedor.mesh.event;
+
+/**
+ * The event queue batch.
+ */
+public interface EventQueueBatch {
+}

@@ -1,0 +1,76 @@
+package com.elbedor.mesh.graphdb;
+
+import com.elbedor.mesh.Mesh;
+import com.elbedor.mesh.cache.TotalsCache;
+import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.core.data.dao.DaoCollection;
+import com.elbedor.mesh.core.data.dao.PermissionRoots;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.verticle.handler.WriteLock;
+import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
+import com.elbedor.mesh.graphdb.cluster.OrientDBClusterManagerImpl;
+import com.elbedor.mesh.graphdb.cluster.TxCleanupTask;
+import com.elbedor.mesh.graphdb.dagger.TransactionComponent;
+import com.elbedor.mesh.graphdb.index.OrientDBIndexHandler;
+import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
+import com.elbedor.mesh.graphdb.spi.GraphDatabase;
+import com.elbedor.mesh.metric.MetricsService;
+
+import dagger.Lazy;
+
+import io.vertx.core.Vertx;
+
+import javax.inject.Inject;
+
+/**
+ * The OrientDB database.
+ */
+public class OrientDBDatabase implements GraphDatabase, Database {
+
+	private final OrientDBMeshOptions options;
+
+	private final Lazy<Vertx> vertx;
+
+	private final Lazy<BootstrapInitializer> boot;
+
+	private final Lazy<DaoCollection> daos;
+
+	private final MetricsService metrics;
+
+	private final OrientDBTypeHandler typeHandler;
+
+	private final OrientDBIndexHandler indexHandler;
+
+	private final OrientDBClusterManagerImpl clusterManager;
+
+	private final TxCleanupTask txCleanupTask;
+
+	private final Lazy<PermissionRoots> permissionRoots;
+
+	private final WriteLock writeLock;
+
+	private final TransactionComponent.Factory txFactory;
+
+	private final Mesh mesh;
+
+	private final TotalsCache totalsCache;
+
+	@Inject
+	public OrientDBDatabase(OrientDBMeshOptions options, Lazy<Vertx> vertx, Lazy<BootstrapInitializer> boot, Lazy<DaoCollection> daos, MetricsService metrics, OrientDBTypeHandler typeHandler, OrientDBIndexHandler indexHandler, OrientDBClusterManagerImpl clusterManager, TxCleanupTask txCleanupTask, Lazy<PermissionRoots> permissionRoots, WriteLock writeLock, TransactionComponent.Factory txFactory, Mesh mesh, TotalsCache totalsCache) {
+		this.options = options;
+		this.vertx = vertx;
+		this.boot = boot;
+		this.daos = daos;
+		this.metrics = metrics;
+		this.typeHandler = typeHandler;
+		this.indexHandler = indexHandler;
+		this.clusterManager = clusterManager;
+		this.txCleanupTask = txCleanupTask;
+		this.permissionRoots = permissionRoots;
+		this.writeLock = writeLock;
+		this.txFactory = txFactory;
+		this.mesh = mesh;
+		this.totalsCache = totalsCache;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.elbedor.mesh.graphdb.cluster;
+
+import com.hazelcast.core.HazelcastInstance;
+
+/**
+ * Cluster manager of the OrientDB storage.
+ */
+public interface OrientDBClusterManager {
+
+	/**
+	 * Return the Hazelcast instance of the cluster.
+	 */
+	HazelcastInstance getHazelcast();
+}

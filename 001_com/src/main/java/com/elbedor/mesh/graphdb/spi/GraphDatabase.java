@@ -1,0 +1,7 @@
+package com.elbedor.mesh.graphdb.spi;
+
+/**
+ * The graph database.
+ */
+public interface GraphDatabase {
+}

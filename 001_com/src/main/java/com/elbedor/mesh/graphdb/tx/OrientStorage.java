@@ -1,0 +1,7 @@
+package com.elbedor.mesh.graphdb.tx;
+
+/**
+ * The orient storage.
+ */
+public interface OrientStorage {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.graphql.plugin;
+
+/**
+ * The GraphQL plugin registry.
+ */
+public class GraphQLPluginRegistry {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.handler;
+
+/**
+ * Implementation of the version handler.
+ */
+public class VersionHandlerImpl {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.metric;
+
+/**
+ * The metrics service.
+ */
+public interface MetricsService {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.monitor.liveness;
+
+/**
+ * The event bus liveness manager.
+ */
+public interface EventBusLivenessManager {
+}

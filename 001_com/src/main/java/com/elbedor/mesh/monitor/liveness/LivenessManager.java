@@ -1,0 +1,7 @@
+package com.elbedor.mesh.monitor.liveness;
+
+/**
+ * The liveness manager.
+ */
+public interface LivenessManager {
+}

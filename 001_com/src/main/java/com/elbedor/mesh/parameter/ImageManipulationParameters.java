@@ -1,0 +1,7 @@
+package com.elbedor.mesh.parameter;
+
+/**
+ * The image manipulation parameters.
+ */
+public interface ImageManipulationParameters {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.plugin.registry;
+
+/**
+ * The delegating plugin registry.
+ */
+public interface DelegatingPluginRegistry {
+}

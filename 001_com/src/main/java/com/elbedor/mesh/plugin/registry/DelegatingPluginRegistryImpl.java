@@ -1,0 +1,41 @@
+package com.elbedor.mesh.plugin.registry;
+
+import com.elbedor.mesh.auth.AuthServicePluginRegistry;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.graphql.plugin.GraphQLPluginRegistry;
+import com.elbedor.mesh.plugin.manager.MeshPluginManagerImpl;
+
+import javax.inject.Inject;
+
+/**
+ * Default implementation of {@link DelegatingPluginRegistry}.
+ */
+public class DelegatingPluginRegistryImpl {
+
+	private final MeshOptions options;
+
+	private final RestPluginRegistry restPluginRegistry;
+
+	private final GraphQLPluginRegistry graphQLPluginRegistry;
+
+	private final AuthServicePluginRegistry authServicePluginRegistry;
+
+	private final MeshPluginManagerImpl pluginManager;
+
+	private final io.vertx.reactivex.core.Vertx rxVertx;
+
+	private final OrientDBDatabase db;
+
+	@Inject
+	public DelegatingPluginRegistryImpl(MeshOptions options, RestPluginRegistry restPluginRegistry, GraphQLPluginRegistry graphQLPluginRegistry, AuthServicePluginRegistry authServicePluginRegistry, MeshPluginManagerImpl pluginManager, io.vertx.reactivex.core.Vertx rxVertx, OrientDBDatabase db) {
+		this.options = options;
+		this.restPluginRegistry = restPluginRegistry;
+		this.graphQLPluginRegistry = graphQLPluginRegistry;
+		this.authServicePluginRegistry = authServicePluginRegistry;
+		this.pluginManager = pluginManager;
+		this.rxVertx = rxVertx;
+		this.db = db;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.router;
+
+/**
+ * The endpoint registry.
+ */
+public interface EndpointRegistry {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search;
+
+/**
+ * The index handler registry.
+ */
+public interface IndexHandlerRegistry {
+}

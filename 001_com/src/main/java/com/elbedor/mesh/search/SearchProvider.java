@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search;
+
+/**
+ * The search provider.
+ */
+public interface SearchProvider {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.index;
+
+/**
+ * The bucket manager.
+ */
+public interface BucketManager {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.index.group;
+
+/**
+ * The group transformer.
+ */
+public class GroupTransformer {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.index.tag;
+
+/**
+ * The tag transformer.
+ */
+public class TagTransformer {
+}

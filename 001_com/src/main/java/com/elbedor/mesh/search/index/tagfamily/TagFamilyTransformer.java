@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.index.tagfamily;
+
+/**
+ * The tag family transformer.
+ */
+public class TagFamilyTransformer {
+}

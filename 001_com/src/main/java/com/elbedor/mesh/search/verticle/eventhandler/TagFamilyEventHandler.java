@@ -1,0 +1,26 @@
+package com.elbedor.mesh.search.verticle.eventhandler;
+
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.verticle.entity.MeshEntities;
+
+import javax.inject.Inject;
+
+/**
+ * Handler for tag family event requests.
+ */
+public class TagFamilyEventHandler {
+
+	private final MeshHelper helper;
+
+	private final MeshEntities entities;
+
+	private final MeshOptions options;
+
+	@Inject
+	public TagFamilyEventHandler(MeshHelper helper, MeshEntities entities, MeshOptions options) {
+		this.helper = helper;
+		this.entities = entities;
+		this.options = options;
+	}
+
+}

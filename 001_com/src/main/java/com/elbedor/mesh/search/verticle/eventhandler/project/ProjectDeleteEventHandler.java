@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.verticle.eventhandler.project;
+
+/**
+ * Handler for project delete event requests.
+ */
+public class ProjectDeleteEventHandler {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.security;
+
+/**
+ * The security utils.
+ */
+public interface SecurityUtils {
+}

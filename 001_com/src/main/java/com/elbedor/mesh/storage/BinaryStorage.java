@@ -1,0 +1,7 @@
+package com.elbedor.mesh.storage;
+
+/**
+ * The binary storage.
+ */
+public interface BinaryStorage {
+}

@@ -1,0 +1,7 @@
+package com.ixlevel.ferma.typeresolvers;
+
+/**
+ * The type resolver.
+ */
+public interface TypeResolver {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.endpoint.admin;
+
+/**
+ * Handler for admin requests.
+ */
+public interface AdminHandler {
+}

@@ -1,0 +1,41 @@
+package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
+
+import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
+import com.elbedor.mesh.core.endpoint.branch.BranchCrudHandler;
+
+import io.reactivex.Flowable;
+
+import javax.inject.Inject;
+
+/**
+ * The migration status provider.
+ */
+public class MigrationStatusProvider implements DebugInfoProvider {
+
+	private final Database db;
+
+	private final BootstrapInitializer boot;
+
+	private final BranchCrudHandler branchCrudHandler;
+
+	@Inject
+	public MigrationStatusProvider(Database db, BootstrapInitializer boot, BranchCrudHandler branchCrudHandler) {
+		this.db = db;
+		this.boot = boot;
+		this.branchCrudHandler = branchCrudHandler;
+	}
+
+	@Override
+	public String name() {
+		return "migrationStatus";
+	}
+
+	@Override
+	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+}

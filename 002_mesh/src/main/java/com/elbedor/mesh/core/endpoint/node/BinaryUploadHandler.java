@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.endpoint.node;
+
+/**
+ * Handler for binary upload requests.
+ */
+public interface BinaryUploadHandler {
+}

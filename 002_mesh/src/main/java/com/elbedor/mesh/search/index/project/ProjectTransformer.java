@@ -1,0 +1,7 @@
+package com.elbedor.mesh.search.index.project;
+
+/**
+ * The project transformer.
+ */
+public class ProjectTransformer {
+}

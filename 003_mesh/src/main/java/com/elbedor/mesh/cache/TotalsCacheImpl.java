@@ -1,0 +1,26 @@
+package com.elbedor.mesh.cache;
+
+import com.elbedor.mesh.cache.impl.EventAwareCacheFactory;
+import com.elbedor.mesh.etc.config.MeshOptions;
+
+import javax.inject.Inject;
+
+/**
+ * Default implementation of {@link TotalsCache}.
+ */
+public class TotalsCacheImpl implements TotalsCache {
+
+	private final EventAwareCacheFactory factory;
+
+	private final CacheRegistry registry;
+
+	private final MeshOptions options;
+
+	@Inject
+	public TotalsCacheImpl(EventAwareCacheFactory factory, CacheRegistry registry, MeshOptions options) {
+		this.factory = factory;
+		this.registry = registry;
+		this.options = options;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.actions.impl;
+
+/**
+ * Implementation of the language daoactions.
+ */
+public class LanguageDAOActionsImpl {
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.console;
+
+/**
+ * The console provider.
+ */
+public interface ConsoleProvider {
+}

@@ -1,0 +1,24 @@
+package com.elbedor.mesh.core.data.dao.impl;
+
+import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
+import com.elbedor.mesh.core.data.binary.Binaries;
+import com.elbedor.mesh.core.data.dao.BinaryDaoWrapper;
+
+import javax.inject.Inject;
+
+/**
+ * Default implementation of {@link BinaryDaoWrapper}.
+ */
+public class BinaryDaoWrapperImpl implements BinaryDaoWrapper {
+
+	private final OrientDBBootstrapInitializer boot;
+
+	private final Binaries binaries;
+
+	@Inject
+	public BinaryDaoWrapperImpl(OrientDBBootstrapInitializer boot, Binaries binaries) {
+		this.boot = boot;
+		this.binaries = binaries;
+	}
+
+}

@@ -1,0 +1,55 @@
+package com.elbedor.mesh.core.endpoint.admin;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoHandler;
+import com.elbedor.mesh.core.endpoint.admin.plugin.PluginHandler;
+import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+
+import javax.inject.Inject;
+
+/**
+ * REST endpoint for the admin routes.
+ */
+public class AdminEndpoint extends AbstractInternalEndpoint {
+
+	private final MeshAuthChainImpl chain;
+
+	private final AdminHandler adminHandler;
+
+	private final JobHandler jobHandler;
+
+	private final ConsistencyCheckHandler consistencyHandler;
+
+	private final PluginHandler pluginHandler;
+
+	private final DebugInfoHandler debugInfoHandler;
+
+	private final LocalConfigHandler localConfigHandler;
+
+	private final ShutdownHandler shutdownHandler;
+
+	private final HandlerUtilities handlerUtilities;
+
+	private final MeshOptions options;
+
+	@Inject
+	public AdminEndpoint(MeshAuthChainImpl chain, AdminHandler adminHandler, JobHandler jobHandler, ConsistencyCheckHandler consistencyHandler, PluginHandler pluginHandler, DebugInfoHandler debugInfoHandler, LocalConfigHandler localConfigHandler, ShutdownHandler shutdownHandler, HandlerUtilities handlerUtilities, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+		this.chain = chain;
+		this.adminHandler = adminHandler;
+		this.jobHandler = jobHandler;
+		this.consistencyHandler = consistencyHandler;
+		this.pluginHandler = pluginHandler;
+		this.debugInfoHandler = debugInfoHandler;
+		this.localConfigHandler = localConfigHandler;
+		this.shutdownHandler = shutdownHandler;
+		this.handlerUtilities = handlerUtilities;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.elbedor.mesh.core.endpoint.auth;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.auth.MeshBasicAuthLoginHandler;
+import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+
+import javax.inject.Inject;
+
+/**
+ * REST endpoint for the authentication routes.
+ */
+public class AuthenticationEndpoint extends AbstractInternalEndpoint {
+
+	private final MeshAuthChainImpl chain;
+
+	private final AuthenticationRestHandler authenticationRestHandler;
+
+	private final MeshBasicAuthLoginHandler meshBasicAuthLoginHandler;
+
+	private final MeshOptions options;
+
+	@Inject
+	public AuthenticationEndpoint(MeshAuthChainImpl chain, AuthenticationRestHandler authenticationRestHandler, MeshBasicAuthLoginHandler meshBasicAuthLoginHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
+		this.chain = chain;
+		this.authenticationRestHandler = authenticationRestHandler;
+		this.meshBasicAuthLoginHandler = meshBasicAuthLoginHandler;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

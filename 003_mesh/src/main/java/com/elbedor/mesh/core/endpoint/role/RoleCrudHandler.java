@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.endpoint.role;
+
+/**
+ * Handler for the role CRUD requests.
+ */
+public interface RoleCrudHandler {
+}

@@ -1,0 +1,34 @@
+package com.elbedor.mesh.core.endpoint.schema;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+
+import javax.inject.Inject;
+
+/**
+ * REST endpoint for the schema routes.
+ */
+public class SchemaEndpoint extends AbstractInternalEndpoint {
+
+	private final MeshAuthChainImpl chain;
+
+	private final SchemaCrudHandler schemaCrudHandler;
+
+	private final SchemaLock schemaLock;
+
+	private final MeshOptions options;
+
+	@Inject
+	public SchemaEndpoint(MeshAuthChainImpl chain, SchemaCrudHandler schemaCrudHandler, SchemaLock schemaLock, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
+		this.chain = chain;
+		this.schemaCrudHandler = schemaCrudHandler;
+		this.schemaLock = schemaLock;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.elbedor.mesh.core.endpoint.user;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+
+import javax.inject.Inject;
+
+/**
+ * REST endpoint for the user routes.
+ */
+public class UserEndpoint extends AbstractInternalEndpoint {
+
+	private final MeshAuthChainImpl chain;
+
+	private final UserCrudHandler userCrudHandler;
+
+	private final UserTokenAuthHandler userTokenHandler;
+
+	private final MeshOptions options;
+
+	@Inject
+	public UserEndpoint(MeshAuthChainImpl chain, UserCrudHandler userCrudHandler, UserTokenAuthHandler userTokenHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+		this.chain = chain;
+		this.userCrudHandler = userCrudHandler;
+		this.userTokenHandler = userTokenHandler;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

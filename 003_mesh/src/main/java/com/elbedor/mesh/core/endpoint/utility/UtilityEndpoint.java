@@ -1,0 +1,31 @@
+package com.elbedor.mesh.core.endpoint.utility;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+
+import javax.inject.Inject;
+
+/**
+ * REST endpoint for the utility routes.
+ */
+public class UtilityEndpoint extends AbstractInternalEndpoint {
+
+	private final MeshAuthChainImpl chain;
+
+	private final UtilityHandler utilityHandler;
+
+	private final MeshOptions options;
+
+	@Inject
+	public UtilityEndpoint(MeshAuthChainImpl chain, UtilityHandler utilityHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+		this.chain = chain;
+		this.utilityHandler = utilityHandler;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.verticle.job;
+
+/**
+ * The job worker verticle.
+ */
+public interface JobWorkerVerticle {
+}

@@ -1,0 +1,19 @@
+package com.elbedor.mesh.handler.impl;
+
+import io.vertx.reactivex.core.Vertx;
+
+import javax.inject.Inject;
+
+/**
+ * Default implementation of {@link RangeRequestHandler}.
+ */
+public class RangeRequestHandlerImpl {
+
+	private final Vertx rxVertx;
+
+	@Inject
+	public RangeRequestHandlerImpl(Vertx rxVertx) {
+		this.rxVertx = rxVertx;
+	}
+
+}

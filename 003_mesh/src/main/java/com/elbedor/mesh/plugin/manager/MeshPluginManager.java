@@ -1,0 +1,7 @@
+package com.elbedor.mesh.plugin.manager;
+
+/**
+ * The mesh plugin manager.
+ */
+public interface MeshPluginManager {
+}

@@ -1,0 +1,71 @@
+package com.elbedor.mesh.search;
+
+import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.search.index.AdminIndexHandler;
+import com.elbedor.mesh.search.index.group.GroupSearchHandler;
+import com.elbedor.mesh.search.index.microschema.MicroschemaSearchHandler;
+import com.elbedor.mesh.search.index.node.NodeSearchHandler;
+import com.elbedor.mesh.search.index.project.ProjectSearchHandler;
+import com.elbedor.mesh.search.index.role.RoleSearchHandler;
+import com.elbedor.mesh.search.index.schema.SchemaSearchHandler;
+import com.elbedor.mesh.search.index.tag.TagSearchHandler;
+import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
+import com.elbedor.mesh.search.index.user.UserSearchHandler;
+
+import javax.inject.Inject;
+
+/**
+ * Implementation of the raw search endpoint.
+ */
+public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
+
+	AdminIndexHandler adminHandler;
+
+	GroupSearchHandler groupSearchHandler;
+
+	MicroschemaSearchHandler microschemaContainerSearchHandler;
+
+	NodeSearchHandler nodeSearchHandler;
+
+	ProjectSearchHandler projectSearchHandler;
+
+	RoleSearchHandler roleSearchHandler;
+
+	SchemaSearchHandler schemaContainerSearchHandler;
+
+	TagFamilySearchHandler tagFamilySearchHandler;
+
+	TagSearchHandler tagSearchHandler;
+
+	UserSearchHandler userSearchHandler;
+
+	private final MeshAuthChainImpl chain;
+
+	private final NodeSearchHandler searchHandler;
+
+	private final MeshOptions options;
+
+	@Inject
+	public RawSearchEndpointImpl(MeshAuthChainImpl chain, NodeSearchHandler searchHandler, AdminIndexHandler adminHandler, UserSearchHandler userSearchHandler, GroupSearchHandler groupSearchHandler, RoleSearchHandler roleSearchHandler, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, ProjectSearchHandler projectSearchHandler, SchemaSearchHandler schemaContainerSearchHandler, MicroschemaSearchHandler microschemaContainerSearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+		this.chain = chain;
+		this.searchHandler = searchHandler;
+		this.adminHandler = adminHandler;
+		this.userSearchHandler = userSearchHandler;
+		this.groupSearchHandler = groupSearchHandler;
+		this.roleSearchHandler = roleSearchHandler;
+		this.nodeSearchHandler = nodeSearchHandler;
+		this.tagSearchHandler = tagSearchHandler;
+		this.tagFamilySearchHandler = tagFamilySearchHandler;
+		this.projectSearchHandler = projectSearchHandler;
+		this.schemaContainerSearchHandler = schemaContainerSearchHandler;
+		this.microschemaContainerSearchHandler = microschemaContainerSearchHandler;
+		this.localConfigApi = localConfigApi;
+		this.db = db;
+		this.options = options;
+	}
+
+}

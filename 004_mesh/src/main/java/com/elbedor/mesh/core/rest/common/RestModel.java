@@ -1,0 +1,7 @@
+package com.elbedor.mesh.core.rest.common;
+
+/**
+ * The rest model.
+ */
+public interface RestModel {
+}
