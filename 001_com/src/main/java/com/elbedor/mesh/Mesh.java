@@ -1,5 +1,6 @@
 package com.elbedor.mesh;
 
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.impl.MeshFactoryImpl;
 
@@ -42,4 +43,14 @@ public interface Mesh {
 	 * Return the options of the instance.
 	 */
 	MeshOptions getOptions();
+
+	/**
+	 * Return the status of the instance.
+	 */
+	MeshStatus getStatus();
+
+	/**
+	 * Set the status of the instance.
+	 */
+	void setStatus(MeshStatus status);
 }

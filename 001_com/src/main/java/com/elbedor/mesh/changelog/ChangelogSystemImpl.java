@@ -3,12 +3,27 @@ package com.elbedor.mesh.changelog;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.spi.GraphDatabase;
 
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
- * Default implementation of {@link ChangelogSystem}.
+ * Applies the low level changes of the graph, each once, in their order.
  */
-public class ChangelogSystemImpl {
+@Singleton
+public class ChangelogSystemImpl implements ChangelogSystem {
+
+	private static final Logger log = LoggerFactory.getLogger(ChangelogSystemImpl.class);
+
+	/**
+	 * The low level changes, in the order they apply. The graph of this version needs none.
+	 */
+	private static final List<Change> CHANGES = Collections.emptyList();
 
 	private final GraphDatabase db;
 
@@ -20,4 +35,27 @@ public class ChangelogSystemImpl {
 		this.options = options;
 	}
 
+	@Override
+	public void applyChanges() {
+		for (Change change : CHANGES) {
+			db.tx(tx -> {
+				if (!ChangelogRoot.isApplied(tx, change)) {
+					log.info("Applying change {" + change.getName() + "}");
+					change.apply();
+					ChangelogRoot.markApplied(tx, change);
+				}
+				return null;
+			});
+		}
+	}
+
+	@Override
+	public void markAllAsApplied() {
+		db.tx(tx -> {
+			for (Change change : CHANGES) {
+				ChangelogRoot.markApplied(tx, change);
+			}
+			return null;
+		});
+	}
 }

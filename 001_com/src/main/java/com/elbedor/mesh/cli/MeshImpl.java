@@ -1,6 +1,7 @@
 package com.elbedor.mesh.cli;
 
 import com.elbedor.mesh.Mesh;
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.dagger.OrientDBMeshComponent;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
@@ -23,6 +24,8 @@ public class MeshImpl implements Mesh {
 	private OrientDBMeshComponent meshInternal;
 
 	private final CountDownLatch dontExit = new CountDownLatch(1);
+
+	private volatile MeshStatus status = MeshStatus.STARTING;
 
 	public MeshImpl(MeshOptions options, OrientDBMeshComponent.Builder builder) {
 		this.options = options;
@@ -49,6 +52,7 @@ public class MeshImpl implements Mesh {
 	@Override
 	public synchronized void shutdown() throws Exception {
 		if (meshInternal != null) {
+			setStatus(MeshStatus.SHUTTING_DOWN);
 			meshInternal.boot().shutdown();
 			meshInternal = null;
 		}
@@ -58,5 +62,15 @@ public class MeshImpl implements Mesh {
 	@Override
 	public MeshOptions getOptions() {
 		return options;
+	}
+
+	@Override
+	public MeshStatus getStatus() {
+		return status;
+	}
+
+	@Override
+	public void setStatus(MeshStatus status) {
+		this.status = status;
 	}
 }

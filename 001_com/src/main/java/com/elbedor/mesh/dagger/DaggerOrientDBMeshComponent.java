@@ -2567,7 +2567,7 @@ public final class DaggerOrientDBMeshComponent implements OrientDBMeshComponent 
     // read stored binaries.
     this.extractPlainTextProvider = DoubleCheck.provider((Provider) ExtractPlainText_Factory.create((Provider) orientDBBootstrapInitializerImplProvider, tikaBinaryProcessorProvider, localBinaryStorageImplProvider, (Provider) binariesImplProvider));
     // Not scoped: each get() builds a new SetAdminUserFlag change.
-    this.setAdminUserFlagProvider = (Provider) SetAdminUserFlag_Factory.create(orientDBBootstrapInitializerImplProvider);
+    this.setAdminUserFlagProvider = (Provider) SetAdminUserFlag_Factory.create((Provider) orientDBBootstrapInitializerImplProvider);
     // Takes the database through the GraphDatabase interface, cast through the raw type like the
     // Database casts above.
     this.restructureWebrootIndexProvider = DoubleCheck.provider(RestructureWebrootIndex_Factory.create((Provider<GraphDatabase>) (Provider) orientDBDatabaseProvider));

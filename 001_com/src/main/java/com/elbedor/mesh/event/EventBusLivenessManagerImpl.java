@@ -5,6 +5,8 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.monitor.liveness.EventBusLivenessManager;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 
+import dagger.Lazy;
+
 import io.vertx.core.Vertx;
 
 import javax.inject.Inject;
@@ -14,7 +16,7 @@ import javax.inject.Inject;
  */
 public class EventBusLivenessManagerImpl implements EventBusLivenessManager {
 
-	private final Vertx vertx;
+	private final Lazy<Vertx> vertx;
 
 	private final LivenessManager livenessManager;
 
@@ -23,7 +25,7 @@ public class EventBusLivenessManagerImpl implements EventBusLivenessManager {
 	private final MeshOptions options;
 
 	@Inject
-	public EventBusLivenessManagerImpl(Vertx vertx, LivenessManager livenessManager, ClusterManager clusterManager, MeshOptions options) {
+	public EventBusLivenessManagerImpl(Lazy<Vertx> vertx, LivenessManager livenessManager, ClusterManager clusterManager, MeshOptions options) {
 		this.vertx = vertx;
 		this.livenessManager = livenessManager;
 		this.clusterManager = clusterManager;

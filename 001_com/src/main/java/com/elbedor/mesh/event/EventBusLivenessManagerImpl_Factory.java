@@ -4,6 +4,8 @@ import com.elbedor.mesh.core.db.cluster.ClusterManager;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import io.vertx.core.Vertx;
@@ -32,14 +34,14 @@ public final class EventBusLivenessManagerImpl_Factory implements Factory<EventB
 
   @Override
   public EventBusLivenessManagerImpl get() {
-    return newInstance(vertxProvider.get(), livenessManagerProvider.get(), clusterManagerProvider.get(), optionsProvider.get());
+    return newInstance(DoubleCheck.lazy(vertxProvider), livenessManagerProvider.get(), clusterManagerProvider.get(), optionsProvider.get());
   }
 
   public static EventBusLivenessManagerImpl_Factory create(Provider<Vertx> vertxProvider, Provider<LivenessManager> livenessManagerProvider, Provider<ClusterManager> clusterManagerProvider, Provider<MeshOptions> optionsProvider) {
     return new EventBusLivenessManagerImpl_Factory(vertxProvider, livenessManagerProvider, clusterManagerProvider, optionsProvider);
   }
 
-  public static EventBusLivenessManagerImpl newInstance(Vertx vertx, LivenessManager livenessManager, ClusterManager clusterManager, MeshOptions options) {
+  public static EventBusLivenessManagerImpl newInstance(Lazy<Vertx> vertx, LivenessManager livenessManager, ClusterManager clusterManager, MeshOptions options) {
     return new EventBusLivenessManagerImpl(vertx, livenessManager, clusterManager, options);
   }
 }

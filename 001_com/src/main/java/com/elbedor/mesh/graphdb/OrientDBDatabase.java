@@ -6,6 +6,8 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.data.dao.DaoCollection;
 import com.elbedor.mesh.core.data.dao.PermissionRoots;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.db.TxAction;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.graphdb.cluster.OrientDBClusterManagerImpl;
@@ -14,7 +16,12 @@ import com.elbedor.mesh.graphdb.dagger.TransactionComponent;
 import com.elbedor.mesh.graphdb.index.OrientDBIndexHandler;
 import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
 import com.elbedor.mesh.graphdb.spi.GraphDatabase;
+import com.elbedor.mesh.graphdb.tx.OrientStorage;
+import com.elbedor.mesh.graphdb.tx.impl.OrientLocalStorageImpl;
 import com.elbedor.mesh.metric.MetricsService;
+import com.ixlevel.ferma.typeresolvers.TypeResolver;
+import com.orientechnologies.orient.core.OConstants;
+import com.tinkerpop.blueprints.impls.orient.OrientElement;
 
 import dagger.Lazy;
 
@@ -23,7 +30,7 @@ import io.vertx.core.Vertx;
 import javax.inject.Inject;
 
 /**
- * The OrientDB database.
+ * The embedded OrientDB graph database.
  */
 public class OrientDBDatabase implements GraphDatabase, Database {
 
@@ -55,6 +62,10 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 
 	private final TotalsCache totalsCache;
 
+	private final TypeResolver typeResolver = element -> ((OrientElement) element).getRecord().getClassName();
+
+	private OrientStorage storage;
+
 	@Inject
 	public OrientDBDatabase(OrientDBMeshOptions options, Lazy<Vertx> vertx, Lazy<BootstrapInitializer> boot, Lazy<DaoCollection> daos, MetricsService metrics, OrientDBTypeHandler typeHandler, OrientDBIndexHandler indexHandler, OrientDBClusterManagerImpl clusterManager, TxCleanupTask txCleanupTask, Lazy<PermissionRoots> permissionRoots, WriteLock writeLock, TransactionComponent.Factory txFactory, Mesh mesh, TotalsCache totalsCache) {
 		this.options = options;
@@ -73,4 +84,60 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 		this.totalsCache = totalsCache;
 	}
 
+	@Override
+	public <T> T tx(TxAction<T> handler) {
+		try (Tx tx = tx()) {
+			T result = handler.handle(tx);
+			tx.success();
+			return result;
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	@Override
+	public Tx tx() {
+		return txFactory.create(storage, typeResolver).tx();
+	}
+
+	@Override
+	public void setupConnectionPool() throws Exception {
+		storage = new OrientLocalStorageImpl(options);
+		storage.open();
+		indexHandler.init();
+	}
+
+	@Override
+	public void closeConnectionPool() {
+		if (storage != null) {
+			storage.close();
+			storage = null;
+		}
+	}
+
+	@Override
+	public String getVendorName() {
+		return "orientdb";
+	}
+
+	@Override
+	public String getVersion() {
+		return OConstants.getRawVersion();
+	}
+
+	/**
+	 * Return the storage of the graph.
+	 */
+	public OrientStorage getStorage() {
+		return storage;
+	}
+
+	/**
+	 * Return the handler which creates the types of the graph.
+	 */
+	public OrientDBTypeHandler getTypeHandler() {
+		return typeHandler;
+	}
 }

@@ -5,31 +5,28 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the graph ql routes.
  */
-public class GraphQLEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class GraphQLEndpoint extends AbstractProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
 	private final GraphQLHandler queryHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public GraphQLEndpoint(MeshAuthChainImpl chain, BootstrapInitializer boot, GraphQLHandler queryHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("graphql", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.queryHandler = queryHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -3,24 +3,46 @@ package com.elbedor.mesh.router;
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.rest.error.GenericRestException;
 import com.elbedor.mesh.distributed.RequestDelegator;
 import com.elbedor.mesh.distributed.TopologyChangeReadonlyHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.handler.VersionHandlerImpl;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
+import com.elbedor.mesh.router.route.JsonResponse;
 
 import dagger.Lazy;
 
+import io.netty.handler.codec.http.HttpResponseStatus;
 import io.vertx.core.Vertx;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+import io.vertx.ext.web.Route;
+import io.vertx.ext.web.Router;
+import io.vertx.ext.web.RoutingContext;
 import io.vertx.ext.web.handler.CorsHandler;
 import io.vertx.ext.web.handler.impl.BodyHandlerImpl;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 
 /**
- * Implementation of the router storage.
+ * Holds the routers of one HTTP server: the root router, the API router mounted at {@link #API_MOUNTPOINT} and one router per
+ * project, mounted at {@code /api/v1/<projectName>}.
  */
 public class RouterStorageImpl {
+
+	private static final Logger log = LoggerFactory.getLogger(RouterStorageImpl.class);
+
+	/**
+	 * Mount point of the API router.
+	 */
+	public static final String API_MOUNTPOINT = "/api/v1";
 
 	private final Vertx vertx;
 
@@ -46,6 +68,16 @@ public class RouterStorageImpl {
 
 	private final LivenessManager liveness;
 
+	private final Router rootRouter;
+
+	private final Router apiRouter;
+
+	private final Map<String, Router> projectRouters = new ConcurrentHashMap<>();
+
+	private final Map<String, List<Route>> projectRoutes = new ConcurrentHashMap<>();
+
+	private final List<AbstractProjectEndpoint> projectEndpoints = new CopyOnWriteArrayList<>();
+
 	@Inject
 	public RouterStorageImpl(Vertx vertx, MeshOptions options, MeshAuthChainImpl authChain, CorsHandler corsHandler, BodyHandlerImpl bodyHandler, Lazy<BootstrapInitializer> boot, Lazy<Database> db, VersionHandlerImpl versionHandler, RouterStorageRegistryImpl routerStorageRegistry, RequestDelegator delegator, TopologyChangeReadonlyHandler topologyChangeReadonlyHandler, LivenessManager liveness) {
 		this.vertx = vertx;
@@ -60,6 +92,131 @@ public class RouterStorageImpl {
 		this.delegator = delegator;
 		this.topologyChangeReadonlyHandler = topologyChangeReadonlyHandler;
 		this.liveness = liveness;
+
+		this.rootRouter = Router.router(vertx);
+		this.apiRouter = Router.router(vertx);
+		initAPIRouter();
+		rootRouter.mountSubRouter(API_MOUNTPOINT, apiRouter);
+		routerStorageRegistry.register(this);
+	}
+
+	private void initAPIRouter() {
+		if (options.getHttpServerOptions().getEnableCors()) {
+			apiRouter.route().handler(corsHandler);
+		}
+		apiRouter.route().handler(bodyHandler);
+		apiRouter.route().failureHandler(this::handleFailure);
+	}
+
+	/**
+	 * Answer a failed request with a JSON message and the status of the failure.
+	 */
+	private void handleFailure(RoutingContext ctx) {
+		if (ctx.response().ended()) {
+			return;
+		}
+		Throwable failure = ctx.failure();
+		if (failure instanceof GenericRestException) {
+			GenericRestException error = (GenericRestException) failure;
+			JsonResponse.sendMessage(ctx, error.getStatus(), error.getI18nKey());
+		} else if (failure == null && ctx.statusCode() > 0) {
+			HttpResponseStatus status = HttpResponseStatus.valueOf(ctx.statusCode());
+			JsonResponse.sendMessage(ctx, status, status.reasonPhrase());
+		} else {
+			log.error("Error while handling request {" + ctx.request().method() + " " + ctx.request().uri() + "}", failure);
+			HttpResponseStatus status = HttpResponseStatus.INTERNAL_SERVER_ERROR;
+			JsonResponse.sendMessage(ctx, status, status.reasonPhrase());
+		}
+	}
+
+	/**
+	 * Return the root router, which is the request handler of the HTTP server.
+	 */
+	public Router getRootRouter() {
+		return rootRouter;
+	}
+
+	/**
+	 * Return the API router, which is mounted at {@link #API_MOUNTPOINT}.
+	 */
+	public Router getAPIRouter() {
+		return apiRouter;
+	}
+
+	/**
+	 * Add the router of the project with the given name, mounted at {@code /api/v1/<name>}, and mount the project endpoints on
+	 * it. Nothing happens when the router already exists.
+	 *
+	 * @param name
+	 *            name of the project
+	 * @return the router of the project
+	 */
+	public synchronized Router addProjectRouter(String name) {
+		Router projectRouter = projectRouters.get(name);
+		if (projectRouter != null) {
+			return projectRouter;
+		}
+		projectRouter = Router.router(vertx);
+		List<Route> routes = new CopyOnWriteArrayList<>();
+		routes.add(apiRouter.route("/" + name + "*").subRouter(projectRouter));
+		projectRouters.put(name, projectRouter);
+		projectRoutes.put(name, routes);
+		for (AbstractProjectEndpoint endpoint : projectEndpoints) {
+			mount(name, endpoint);
+		}
+		log.debug("Added router for project {" + name + "}");
+		return projectRouter;
+	}
+
+	/**
+	 * Remove the router of the project with the given name.
+	 *
+	 * @param name
+	 *            name of the project
+	 */
+	public synchronized void removeProjectRouter(String name) {
+		List<Route> routes = projectRoutes.remove(name);
+		if (routes != null) {
+			routes.forEach(Route::remove);
+		}
+		projectRouters.remove(name);
+	}
+
+	/**
+	 * Return the router of the project with the given name, or null.
+	 */
+	public Router getProjectRouter(String name) {
+		return projectRouters.get(name);
+	}
+
+	/**
+	 * Return whether a router exists for the project with the given name.
+	 */
+	public boolean hasProjectRouter(String name) {
+		return projectRouters.containsKey(name);
+	}
+
+	/**
+	 * Mount the router of the project endpoint on every project router, now and when a project router is added later.
+	 *
+	 * @param endpoint
+	 *            initialized project endpoint
+	 */
+	public synchronized void addProjectEndpoint(AbstractProjectEndpoint endpoint) {
+		projectEndpoints.add(endpoint);
+		for (String name : projectRouters.keySet()) {
+			mount(name, endpoint);
+		}
+	}
+
+	private void mount(String projectName, AbstractProjectEndpoint endpoint) {
+		if (endpoint.getBasePath().isEmpty()) {
+			// A router mounted at "/" of the project router would need a trailing slash in the request path, so the router of an
+			// endpoint with the empty base path is mounted next to the project router, at the same mount point.
+			projectRoutes.get(projectName).add(apiRouter.route("/" + projectName + "*").subRouter(endpoint.getRouter()));
+		} else {
+			projectRouters.get(projectName).mountSubRouter("/" + endpoint.getBasePath(), endpoint.getRouter());
+		}
 	}
 
 }

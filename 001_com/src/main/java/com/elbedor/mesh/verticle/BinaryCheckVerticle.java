@@ -3,12 +3,14 @@ package com.elbedor.mesh.verticle;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
+import io.vertx.core.AbstractVerticle;
+
 import javax.inject.Inject;
 
 /**
  * The binary check verticle.
  */
-public class BinaryCheckVerticle {
+public class BinaryCheckVerticle extends AbstractVerticle {
 
 	private final Database db;
 

@@ -23,23 +23,36 @@ import com.elbedor.mesh.core.endpoint.user.UserEndpoint;
 import com.elbedor.mesh.core.endpoint.utility.UtilityEndpoint;
 import com.elbedor.mesh.core.endpoint.webroot.WebRootEndpoint;
 import com.elbedor.mesh.core.endpoint.webrootfield.WebRootFieldEndpoint;
+import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphql.GraphQLEndpoint;
 import com.elbedor.mesh.router.RouterStorageImpl;
 import com.elbedor.mesh.router.RouterStorageRegistryImpl;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 import com.elbedor.mesh.search.ProjectRawSearchEndpointImpl;
 import com.elbedor.mesh.search.ProjectSearchEndpointImpl;
 import com.elbedor.mesh.search.RawSearchEndpointImpl;
 import com.elbedor.mesh.search.SearchEndpointImpl;
 
+import io.vertx.core.AbstractVerticle;
+import io.vertx.core.Promise;
 import io.vertx.core.Vertx;
+import io.vertx.core.http.HttpServer;
+import io.vertx.core.http.HttpServerOptions;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The rest api verticle.
+ * Verticle of the REST API: registers the routes of the endpoints and serves them with an HTTP server.
  */
-public class RestAPIVerticle {
+public class RestAPIVerticle extends AbstractVerticle {
+
+	private static final Logger log = LoggerFactory.getLogger(RestAPIVerticle.class);
 
 	private final RouterStorageImpl routerStorage;
 
@@ -103,9 +116,9 @@ public class RestAPIVerticle {
 
 	private final io.vertx.reactivex.core.Vertx rxVertx;
 
-	private final Vertx vertx;
-
 	private final MeshOptions options;
+
+	private HttpServer server;
 
 	@Inject
 	public RestAPIVerticle(RouterStorageImpl routerStorage, UserEndpoint userEndpoint, RoleEndpoint roleEndpoint, GroupEndpoint groupEndpoint, LanguageEndpoint languageEndpoint, ProjectEndpoint projectEndpoint, NodeEndpoint nodeEndpoint, ProjectLanguageEndpoint projectLanguageEndpoint, TagFamilyEndpoint tagFamilyEndpoint, BranchEndpoint branchEndpoint, SchemaEndpoint schemaEndpoint, ProjectSearchEndpointImpl projectSearchEndpoint, ProjectRawSearchEndpointImpl projectRawSearchEndpoint, ProjectSchemaEndpoint projectSchemaEndpoint, ProjectInfoEndpoint projectInfoEndpoint, ProjectMicroschemaEndpoint projectMicroschemaEndpoint, WebRootEndpoint webRootEndpoint, WebRootFieldEndpoint webRootFieldEndpoint, RestInfoEndpoint restInfoEndpoint, UtilityEndpoint utilityEndpoint, MicroschemaEndpoint microschemaEndpoint, EventbusEndpoint eventbusEndpoint, NavRootEndpoint navRootEndpoint, AuthenticationEndpoint authenticationEndpoint, SearchEndpointImpl searchEndpoint, RawSearchEndpointImpl rawSearchEndpoint, GraphQLEndpoint graphQLEndpoint, AdminEndpoint adminEndpoint, HealthEndpoint healthEndpoint, RouterStorageRegistryImpl routerStorageRegistry, io.vertx.reactivex.core.Vertx rxVertx, Vertx vertx, MeshOptions options) {
@@ -140,8 +153,48 @@ public class RestAPIVerticle {
 		this.healthEndpoint = healthEndpoint;
 		this.routerStorageRegistry = routerStorageRegistry;
 		this.rxVertx = rxVertx;
-		this.vertx = vertx;
+		// The given vertx is not kept: the verticle uses the Vert.x instance of its deployment (AbstractVerticle.vertx).
 		this.options = options;
+	}
+
+	@Override
+	public void start(Promise<Void> promise) {
+		for (AbstractInternalEndpoint endpoint : getEndpoints()) {
+			endpoint.init(vertx, routerStorage);
+			endpoint.registerEndPoints();
+		}
+		HttpServerConfig httpOptions = options.getHttpServerOptions();
+		HttpServerOptions serverOptions = new HttpServerOptions()
+			.setHost(httpOptions.getHost())
+			.setPort(httpOptions.getPort());
+		server = vertx.createHttpServer(serverOptions);
+		server.requestHandler(routerStorage.getRootRouter());
+		server.listen(rh -> {
+			if (rh.succeeded()) {
+				log.info("REST API listening on {" + httpOptions.getHost() + ":" + rh.result().actualPort() + "}");
+				promise.complete();
+			} else {
+				log.error("Could not start the REST API on {" + httpOptions.getHost() + ":" + httpOptions.getPort() + "}", rh.cause());
+				promise.fail(rh.cause());
+			}
+		});
+	}
+
+	@Override
+	public void stop(Promise<Void> promise) {
+		if (server == null) {
+			promise.complete();
+		} else {
+			server.close(promise);
+		}
+	}
+
+	private List<AbstractInternalEndpoint> getEndpoints() {
+		return Arrays.asList(restInfoEndpoint, healthEndpoint, authenticationEndpoint, userEndpoint, roleEndpoint, groupEndpoint,
+			languageEndpoint, projectEndpoint, schemaEndpoint, microschemaEndpoint, adminEndpoint, searchEndpoint, rawSearchEndpoint,
+			utilityEndpoint, eventbusEndpoint, projectInfoEndpoint, nodeEndpoint, tagFamilyEndpoint, branchEndpoint,
+			projectSchemaEndpoint, projectMicroschemaEndpoint, projectLanguageEndpoint, webRootEndpoint, webRootFieldEndpoint,
+			navRootEndpoint, graphQLEndpoint, projectSearchEndpoint, projectRawSearchEndpoint);
 	}
 
 }

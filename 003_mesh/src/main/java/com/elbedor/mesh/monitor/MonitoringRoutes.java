@@ -7,11 +7,12 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 
 import io.vertx.core.Vertx;
+import io.vertx.ext.web.Router;
 
 import javax.inject.Inject;
 
 /**
- * The monitoring routes.
+ * Routes of the monitoring server.
  */
 public class MonitoringRoutes {
 
@@ -35,6 +36,18 @@ public class MonitoringRoutes {
 		this.options = options;
 		this.monitoringCrudHandler = monitoringCrudHandler;
 		this.liveness = liveness;
+	}
+
+	/**
+	 * Create the router of the monitoring server, with the health, status and versions routes under {@code /api/v1}.
+	 */
+	public Router createRouter() {
+		Router router = Router.router(vertx);
+		router.get("/api/v1/health/live").handler(monitoringCrudHandler::handleLive);
+		router.get("/api/v1/health/ready").handler(monitoringCrudHandler::handleReady);
+		router.get("/api/v1/status").handler(monitoringCrudHandler::handleStatus);
+		router.get("/api/v1/versions").handler(adminHandler::handleMeshInfo);
+		return router;
 	}
 
 }

@@ -5,7 +5,7 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import com.elbedor.mesh.search.index.node.NodeSearchHandler;
 import com.elbedor.mesh.search.index.tag.TagSearchHandler;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Implementation of the project raw search endpoint.
  */
-public class ProjectRawSearchEndpointImpl extends AbstractInternalEndpoint {
+public class ProjectRawSearchEndpointImpl extends AbstractProjectEndpoint {
 
 	NodeSearchHandler nodeSearchHandler;
 
@@ -23,22 +23,19 @@ public class ProjectRawSearchEndpointImpl extends AbstractInternalEndpoint {
 
 	TagSearchHandler tagSearchHandler;
 
-	private final MeshAuthChainImpl chain;
-
 	private final BootstrapInitializer boot;
-
-	private final MeshOptions options;
 
 	@Inject
 	public ProjectRawSearchEndpointImpl(MeshAuthChainImpl chain, BootstrapInitializer boot, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("rawSearch", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.nodeSearchHandler = nodeSearchHandler;
 		this.tagSearchHandler = tagSearchHandler;
 		this.tagFamilySearchHandler = tagFamilySearchHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -5,7 +5,7 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import com.elbedor.mesh.search.index.node.NodeSearchHandler;
 import com.elbedor.mesh.search.index.tag.TagSearchHandler;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
@@ -15,9 +15,7 @@ import javax.inject.Inject;
 /**
  * Implementation of the project search endpoint.
  */
-public class ProjectSearchEndpointImpl extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class ProjectSearchEndpointImpl extends AbstractProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -27,18 +25,17 @@ public class ProjectSearchEndpointImpl extends AbstractInternalEndpoint {
 
 	private final NodeSearchHandler nodeSearchHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public ProjectSearchEndpointImpl(MeshAuthChainImpl chain, BootstrapInitializer boot, Database db, TagFamilySearchHandler tagFamilySearchHandler, TagSearchHandler tagSearchHandler, NodeSearchHandler nodeSearchHandler, LocalConfigApi localConfigApi, MeshOptions options) {
-		this.chain = chain;
+		super("search", chain, localConfigApi, db, options);
 		this.boot = boot;
-		this.db = db;
 		this.tagFamilySearchHandler = tagFamilySearchHandler;
 		this.tagSearchHandler = tagSearchHandler;
 		this.nodeSearchHandler = nodeSearchHandler;
-		this.localConfigApi = localConfigApi;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

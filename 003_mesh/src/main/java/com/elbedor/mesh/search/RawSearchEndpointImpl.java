@@ -43,15 +43,11 @@ public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
 
 	UserSearchHandler userSearchHandler;
 
-	private final MeshAuthChainImpl chain;
-
 	private final NodeSearchHandler searchHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public RawSearchEndpointImpl(MeshAuthChainImpl chain, NodeSearchHandler searchHandler, AdminIndexHandler adminHandler, UserSearchHandler userSearchHandler, GroupSearchHandler groupSearchHandler, RoleSearchHandler roleSearchHandler, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, ProjectSearchHandler projectSearchHandler, SchemaSearchHandler schemaContainerSearchHandler, MicroschemaSearchHandler microschemaContainerSearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("rawSearch", chain, localConfigApi, db, options);
 		this.searchHandler = searchHandler;
 		this.adminHandler = adminHandler;
 		this.userSearchHandler = userSearchHandler;
@@ -63,9 +59,10 @@ public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
 		this.projectSearchHandler = projectSearchHandler;
 		this.schemaContainerSearchHandler = schemaContainerSearchHandler;
 		this.microschemaContainerSearchHandler = microschemaContainerSearchHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

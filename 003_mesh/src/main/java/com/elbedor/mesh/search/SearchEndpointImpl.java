@@ -45,15 +45,11 @@ public class SearchEndpointImpl extends AbstractInternalEndpoint {
 
 	UserSearchHandler userSearchHandler;
 
-	private final MeshAuthChainImpl chain;
-
 	private final NodeSearchHandler searchHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public SearchEndpointImpl(MeshAuthChainImpl chain, NodeSearchHandler searchHandler, AdminIndexHandler adminHandler, UserSearchHandler userSearchHandler, GroupSearchHandler groupSearchHandler, RoleSearchHandler roleSearchHandler, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, ProjectSearchHandler projectSearchHandler, SchemaSearchHandler schemaContainerSearchHandler, MicroschemaSearchHandler microschemaContainerSearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("search", chain, localConfigApi, db, options);
 		this.searchHandler = searchHandler;
 		this.adminHandler = adminHandler;
 		this.userSearchHandler = userSearchHandler;
@@ -65,9 +61,11 @@ public class SearchEndpointImpl extends AbstractInternalEndpoint {
 		this.projectSearchHandler = projectSearchHandler;
 		this.schemaContainerSearchHandler = schemaContainerSearchHandler;
 		this.microschemaContainerSearchHandler = microschemaContainerSearchHandler;
-		this.localConfigApi = localConfigApi;
 		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

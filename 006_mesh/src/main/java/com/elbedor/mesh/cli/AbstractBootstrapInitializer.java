@@ -1,10 +1,13 @@
 package com.elbedor.mesh.cli;
 
+import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cache.CacheRegistry;
+import com.elbedor.mesh.changelog.ChangelogSystem;
 import com.elbedor.mesh.changelog.highlevel.HighLevelChangelogSystem;
 import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.distributed.DistributedEventManager;
 import com.elbedor.mesh.distributed.coordinator.MasterElector;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -18,14 +21,25 @@ import com.elbedor.mesh.search.SearchProvider;
 
 import dagger.Lazy;
 
+import io.vertx.core.Vertx;
+import io.vertx.core.VertxOptions;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
 import io.vertx.core.metrics.MetricsOptions;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 
 /**
- * The abstract bootstrap initializer.
+ * Starts and stops a server instance: Vert.x, the database, the changelog, the initial data and
+ * the verticles. The storage specific parts are left to the sub classes.
  */
-public abstract class AbstractBootstrapInitializer {
+public abstract class AbstractBootstrapInitializer implements BootstrapInitializer {
+
+	private static final Logger log = LoggerFactory.getLogger(AbstractBootstrapInitializer.class);
+
 
 	protected CacheRegistry cacheRegistry;
 
@@ -65,4 +79,64 @@ public abstract class AbstractBootstrapInitializer {
 
 	protected SearchProvider searchProvider;
 
+	private Vertx vertx;
+
+	private Mesh mesh;
+
+	/**
+	 * Return whether the database holds no data yet.
+	 */
+	protected abstract boolean isEmptyInstallation();
+
+	/**
+	 * Create the data that a new installation needs.
+	 */
+	protected abstract void initMandatoryData(MeshOptions options);
+
+	/**
+	 * Return the low level changelog.
+	 */
+	protected abstract ChangelogSystem changelogSystem();
+
+	@Override
+	public void init(Mesh mesh, MeshOptions options) throws Exception {
+		this.mesh = mesh;
+		mesh.setStatus(MeshStatus.STARTING);
+		vertx = Vertx.vertx(new VertxOptions().setMetricsOptions(metricsOptions));
+		db.setupConnectionPool();
+		if (isEmptyInstallation()) {
+			log.info("Empty installation: creating the initial data");
+			initMandatoryData(options);
+			changelogSystem().markAllAsApplied();
+			highlevelChangelogSystem.markAllAsApplied();
+		} else {
+			changelogSystem().applyChanges();
+			highlevelChangelogSystem.apply();
+		}
+		loader.get().loadVerticles().blockingAwait();
+		mesh.setStatus(MeshStatus.READY);
+		log.info("Server {" + options.getNodeName() + "} started, HTTP port {" + options.getHttpServerOptions().getPort() + "}");
+	}
+
+	@Override
+	public void shutdown() throws Exception {
+		if (vertx != null) {
+			CompletableFuture<Void> closed = new CompletableFuture<>();
+			vertx.close(done -> closed.complete(null));
+			closed.get(30, TimeUnit.SECONDS);
+			vertx = null;
+		}
+		db.closeConnectionPool();
+		log.info("Server shut down");
+	}
+
+	@Override
+	public Vertx vertx() {
+		return vertx;
+	}
+
+	@Override
+	public Mesh mesh() {
+		return mesh;
+	}
 }

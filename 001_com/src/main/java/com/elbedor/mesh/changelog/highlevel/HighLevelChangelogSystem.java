@@ -1,7 +1,17 @@
 package com.elbedor.mesh.changelog.highlevel;
 
 /**
- * The high level changelog system.
+ * Applies the high level changes of the stored data, each once.
  */
 public interface HighLevelChangelogSystem {
+
+	/**
+	 * Apply the changes which were not applied yet.
+	 */
+	void apply();
+
+	/**
+	 * Record every change as applied, for data which was created by this version.
+	 */
+	void markAllAsApplied();
 }

@@ -1,10 +1,14 @@
 package com.elbedor.mesh.changelog.highlevel;
 
+import com.elbedor.mesh.changelog.Change;
 import com.elbedor.mesh.changelog.highlevel.change.AssignLanguagesToProject;
 import com.elbedor.mesh.changelog.highlevel.change.ExtractPlainText;
 import com.elbedor.mesh.changelog.highlevel.change.FixNodeVersionOrder;
 import com.elbedor.mesh.changelog.highlevel.change.RestructureWebrootIndex;
 import com.elbedor.mesh.changelog.highlevel.change.SetAdminUserFlag;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -25,6 +29,11 @@ public class OrientDBHighLevelChangesList extends HighLevelChangesList {
 		this.restructureWebroot = restructureWebroot;
 		this.fixNodeVersionOrder = fixNodeVersionOrder;
 		this.assignLanguagesToProject = assignLanguagesToProject;
+	}
+
+	@Override
+	public List<Change> getList() {
+		return Arrays.asList(plainText, setAdminUserFlag, restructureWebroot, fixNodeVersionOrder, assignLanguagesToProject);
 	}
 
 }

@@ -1,7 +1,14 @@
 package com.elbedor.mesh.core.db;
 
+import com.tinkerpop.blueprints.TransactionalGraph;
+
 /**
- * The graph db transaction.
+ * A transaction on the graph.
  */
-public interface GraphDBTx {
+public interface GraphDBTx extends Tx {
+
+	/**
+	 * Return the graph which the transaction reads and writes.
+	 */
+	TransactionalGraph getGraph();
 }

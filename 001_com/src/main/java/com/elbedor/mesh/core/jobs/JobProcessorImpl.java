@@ -10,7 +10,7 @@ import javax.inject.Inject;
 /**
  * Default implementation of {@link JobProcessor}.
  */
-public class JobProcessorImpl {
+public class JobProcessorImpl implements JobProcessor {
 
 	private final Map<JobType, SingleJobProcessor> jobProcessors;
 

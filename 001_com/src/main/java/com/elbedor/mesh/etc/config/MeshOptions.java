@@ -13,6 +13,24 @@ public class MeshOptions {
 
 	public static final String MESH_PLUGIN_DIR_ENV = "MESH_PLUGIN_DIR";
 
+	public static final String DEFAULT_NODE_NAME = "mesh";
+
+	public static final String MESH_NODE_NAME_ENV = "MESH_NODE_NAME";
+
+	public static final String DEFAULT_ADMIN_PASSWORD = "admin";
+
+	public static final String MESH_INITIAL_ADMIN_PASSWORD_ENV = "MESH_INITIAL_ADMIN_PASSWORD";
+
+	@JsonProperty
+	@JsonPropertyDescription("Name of this server instance.")
+	@EnvironmentVariable(name = MESH_NODE_NAME_ENV, description = "Override the configured node name.")
+	private String nodeName = DEFAULT_NODE_NAME;
+
+	@JsonProperty
+	@JsonPropertyDescription("Password of the admin user which the first start creates.")
+	@EnvironmentVariable(name = MESH_INITIAL_ADMIN_PASSWORD_ENV, description = "Override the configured initial admin password.")
+	private String initialAdminPassword = DEFAULT_ADMIN_PASSWORD;
+
 	@JsonProperty
 	@JsonPropertyDescription("Plugin directory.")
 	@EnvironmentVariable(name = MESH_PLUGIN_DIR_ENV, description = "Override the configured plugin directory.")
@@ -29,6 +47,28 @@ public class MeshOptions {
 	@JsonProperty
 	@JsonPropertyDescription("Search index options.")
 	private ElasticSearchOptions searchOptions = new ElasticSearchOptions();
+
+	@JsonProperty
+	@JsonPropertyDescription("Monitoring server options.")
+	private MonitoringConfig monitoringOptions = new MonitoringConfig();
+
+	public String getNodeName() {
+		return nodeName;
+	}
+
+	public MeshOptions setNodeName(String nodeName) {
+		this.nodeName = nodeName;
+		return this;
+	}
+
+	public String getInitialAdminPassword() {
+		return initialAdminPassword;
+	}
+
+	public MeshOptions setInitialAdminPassword(String initialAdminPassword) {
+		this.initialAdminPassword = initialAdminPassword;
+		return this;
+	}
 
 	public String getPluginDirectory() {
 		return pluginDirectory;
@@ -63,6 +103,15 @@ public class MeshOptions {
 
 	public MeshOptions setSearchOptions(ElasticSearchOptions searchOptions) {
 		this.searchOptions = searchOptions;
+		return this;
+	}
+
+	public MonitoringConfig getMonitoringOptions() {
+		return monitoringOptions;
+	}
+
+	public MeshOptions setMonitoringOptions(MonitoringConfig monitoringOptions) {
+		this.monitoringOptions = monitoringOptions;
 		return this;
 	}
 }

@@ -2,6 +2,8 @@ package com.elbedor.mesh.graphdb.index;
 
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -19,14 +21,14 @@ public final class OrientDBTypeHandler_Factory implements Factory<OrientDBTypeHa
 
   @Override
   public OrientDBTypeHandler get() {
-    return newInstance(dbProvider.get());
+    return newInstance(DoubleCheck.lazy(dbProvider));
   }
 
   public static OrientDBTypeHandler_Factory create(Provider<OrientDBDatabase> dbProvider) {
     return new OrientDBTypeHandler_Factory(dbProvider);
   }
 
-  public static OrientDBTypeHandler newInstance(OrientDBDatabase db) {
+  public static OrientDBTypeHandler newInstance(Lazy<OrientDBDatabase> db) {
     return new OrientDBTypeHandler(db);
   }
 }

@@ -1,7 +1,9 @@
 package com.elbedor.mesh.graphdb.spi;
 
+import com.elbedor.mesh.core.db.Database;
+
 /**
- * The graph database.
+ * Database which keeps its data in a graph.
  */
-public interface GraphDatabase {
+public interface GraphDatabase extends Database {
 }

@@ -6,12 +6,14 @@ import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.graphql.plugin.GraphQLPluginRegistry;
 import com.elbedor.mesh.plugin.manager.MeshPluginManagerImpl;
 
+import dagger.Lazy;
+
 import javax.inject.Inject;
 
 /**
  * Default implementation of {@link DelegatingPluginRegistry}.
  */
-public class DelegatingPluginRegistryImpl {
+public class DelegatingPluginRegistryImpl implements DelegatingPluginRegistry {
 
 	private final MeshOptions options;
 
@@ -21,14 +23,14 @@ public class DelegatingPluginRegistryImpl {
 
 	private final AuthServicePluginRegistry authServicePluginRegistry;
 
-	private final MeshPluginManagerImpl pluginManager;
+	private final Lazy<MeshPluginManagerImpl> pluginManager;
 
-	private final io.vertx.reactivex.core.Vertx rxVertx;
+	private final Lazy<io.vertx.reactivex.core.Vertx> rxVertx;
 
 	private final OrientDBDatabase db;
 
 	@Inject
-	public DelegatingPluginRegistryImpl(MeshOptions options, RestPluginRegistry restPluginRegistry, GraphQLPluginRegistry graphQLPluginRegistry, AuthServicePluginRegistry authServicePluginRegistry, MeshPluginManagerImpl pluginManager, io.vertx.reactivex.core.Vertx rxVertx, OrientDBDatabase db) {
+	public DelegatingPluginRegistryImpl(MeshOptions options, RestPluginRegistry restPluginRegistry, GraphQLPluginRegistry graphQLPluginRegistry, AuthServicePluginRegistry authServicePluginRegistry, Lazy<MeshPluginManagerImpl> pluginManager, Lazy<io.vertx.reactivex.core.Vertx> rxVertx, OrientDBDatabase db) {
 		this.options = options;
 		this.restPluginRegistry = restPluginRegistry;
 		this.graphQLPluginRegistry = graphQLPluginRegistry;

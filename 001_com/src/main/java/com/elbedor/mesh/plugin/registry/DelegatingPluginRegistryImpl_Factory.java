@@ -6,6 +6,8 @@ import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.graphql.plugin.GraphQLPluginRegistry;
 import com.elbedor.mesh.plugin.manager.MeshPluginManagerImpl;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import io.vertx.core.Vertx;
@@ -43,14 +45,14 @@ public final class DelegatingPluginRegistryImpl_Factory implements Factory<Deleg
 
   @Override
   public DelegatingPluginRegistryImpl get() {
-    return newInstance(optionsProvider.get(), restPluginRegistryProvider.get(), graphQLPluginRegistryProvider.get(), authServicePluginRegistryProvider.get(), pluginManagerProvider.get(), rxVertxProvider.get(), dbProvider.get());
+    return newInstance(optionsProvider.get(), restPluginRegistryProvider.get(), graphQLPluginRegistryProvider.get(), authServicePluginRegistryProvider.get(), DoubleCheck.lazy(pluginManagerProvider), DoubleCheck.lazy(rxVertxProvider), dbProvider.get());
   }
 
   public static DelegatingPluginRegistryImpl_Factory create(Provider<MeshOptions> optionsProvider, Provider<RestPluginRegistry> restPluginRegistryProvider, Provider<GraphQLPluginRegistry> graphQLPluginRegistryProvider, Provider<AuthServicePluginRegistry> authServicePluginRegistryProvider, Provider<MeshPluginManagerImpl> pluginManagerProvider, Provider<io.vertx.reactivex.core.Vertx> rxVertxProvider, Provider<OrientDBDatabase> dbProvider) {
     return new DelegatingPluginRegistryImpl_Factory(optionsProvider, restPluginRegistryProvider, graphQLPluginRegistryProvider, authServicePluginRegistryProvider, pluginManagerProvider, rxVertxProvider, dbProvider);
   }
 
-  public static DelegatingPluginRegistryImpl newInstance(MeshOptions options, RestPluginRegistry restPluginRegistry, GraphQLPluginRegistry graphQLPluginRegistry, AuthServicePluginRegistry authServicePluginRegistry, MeshPluginManagerImpl pluginManager, io.vertx.reactivex.core.Vertx rxVertx, OrientDBDatabase db) {
+  public static DelegatingPluginRegistryImpl newInstance(MeshOptions options, RestPluginRegistry restPluginRegistry, GraphQLPluginRegistry graphQLPluginRegistry, AuthServicePluginRegistry authServicePluginRegistry, Lazy<MeshPluginManagerImpl> pluginManager, Lazy<io.vertx.reactivex.core.Vertx> rxVertx, OrientDBDatabase db) {
     return new DelegatingPluginRegistryImpl(options, restPluginRegistry, graphQLPluginRegistry, authServicePluginRegistry, pluginManager, rxVertx, db);
   }
 }

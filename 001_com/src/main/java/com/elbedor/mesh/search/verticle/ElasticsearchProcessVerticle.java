@@ -6,12 +6,14 @@ import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.search.verticle.eventhandler.MainEventHandler;
 import com.elbedor.mesh.search.verticle.eventhandler.SyncEventHandler;
 
+import io.vertx.core.AbstractVerticle;
+
 import javax.inject.Inject;
 
 /**
  * The elasticsearch process verticle.
  */
-public class ElasticsearchProcessVerticle {
+public class ElasticsearchProcessVerticle extends AbstractVerticle {
 
 	private final MainEventHandler mainEventhandler;
 

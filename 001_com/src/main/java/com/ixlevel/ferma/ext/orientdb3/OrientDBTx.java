@@ -15,13 +15,15 @@ import com.elbedor.mesh.graphdb.tx.OrientStorage;
 import com.elbedor.mesh.metric.MetricsService;
 import com.elbedor.mesh.security.SecurityUtils;
 import com.ixlevel.ferma.typeresolvers.TypeResolver;
+import com.tinkerpop.blueprints.TransactionalGraph;
+import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 
 import dagger.Lazy;
 
 import javax.inject.Inject;
 
 /**
- * The OrientDB transaction.
+ * A transaction on the OrientDB graph. It opens its graph when it is created.
  */
 public class OrientDBTx implements GraphDBTx {
 
@@ -53,6 +55,10 @@ public class OrientDBTx implements GraphDBTx {
 
 	private final CommonTxData txData;
 
+	private final OrientGraph graph;
+
+	private boolean isSuccess = false;
+
 	@Inject
 	public OrientDBTx(OrientDBMeshOptions options, Database db, OrientDBBootstrapInitializer boot, OrientDBDaoCollection daos, Lazy<? extends CacheCollection> caches, SecurityUtils security, OrientStorage provider, TypeResolver typeResolver, MetricsService metrics, PermissionRoots permissionRoots, ContextDataRegistry contextDataRegistry, S3Binaries s3binaries, Binaries binaries, CommonTxData txData) {
 		this.options = options;
@@ -69,6 +75,37 @@ public class OrientDBTx implements GraphDBTx {
 		this.s3binaries = s3binaries;
 		this.binaries = binaries;
 		this.txData = txData;
+		this.graph = provider.rawTx();
 	}
 
+	@Override
+	public TransactionalGraph getGraph() {
+		return graph;
+	}
+
+	@Override
+	public void success() {
+		isSuccess = true;
+	}
+
+	@Override
+	public void failure() {
+		isSuccess = false;
+	}
+
+	/**
+	 * Commit when the transaction was marked as successful, else roll back, and release the graph.
+	 */
+	@Override
+	public void close() {
+		try {
+			if (isSuccess) {
+				graph.commit();
+			} else {
+				graph.rollback();
+			}
+		} finally {
+			graph.shutdown();
+		}
+	}
 }

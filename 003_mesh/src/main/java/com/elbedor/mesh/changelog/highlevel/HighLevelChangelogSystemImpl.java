@@ -1,13 +1,22 @@
 package com.elbedor.mesh.changelog.highlevel;
 
+import com.elbedor.mesh.changelog.Change;
+import com.elbedor.mesh.changelog.ChangelogRoot;
 import com.elbedor.mesh.core.db.Database;
 
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
- * Default implementation of {@link HighLevelChangelogSystem}.
+ * Applies the changes of the {@link HighLevelChangesList}, each once, in their order.
  */
-public class HighLevelChangelogSystemImpl {
+@Singleton
+public class HighLevelChangelogSystemImpl implements HighLevelChangelogSystem {
+
+	private static final Logger log = LoggerFactory.getLogger(HighLevelChangelogSystemImpl.class);
 
 	private final Database db;
 
@@ -19,4 +28,28 @@ public class HighLevelChangelogSystemImpl {
 		this.highLevelChangesList = highLevelChangesList;
 	}
 
+	@Override
+	public void apply() {
+		for (Change change : highLevelChangesList.getList()) {
+			boolean applied = db.tx(tx -> ChangelogRoot.isApplied(tx, change));
+			if (!applied) {
+				log.info("Applying high level change {" + change.getName() + "}");
+				change.apply();
+				db.tx(tx -> {
+					ChangelogRoot.markApplied(tx, change);
+					return null;
+				});
+			}
+		}
+	}
+
+	@Override
+	public void markAllAsApplied() {
+		db.tx(tx -> {
+			for (Change change : highLevelChangesList.getList()) {
+				ChangelogRoot.markApplied(tx, change);
+			}
+			return null;
+		});
+	}
 }

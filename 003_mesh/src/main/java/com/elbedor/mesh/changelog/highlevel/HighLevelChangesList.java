@@ -1,7 +1,11 @@
 package com.elbedor.mesh.changelog.highlevel;
 
+import com.elbedor.mesh.changelog.Change;
 import com.elbedor.mesh.changelog.highlevel.change.ExtractPlainText;
 import com.elbedor.mesh.changelog.highlevel.change.SetAdminUserFlag;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -18,5 +22,12 @@ public class HighLevelChangesList {
 	public HighLevelChangesList(ExtractPlainText plainText, SetAdminUserFlag setAdminUserFlag) {
 		this.plainText = plainText;
 		this.setAdminUserFlag = setAdminUserFlag;
+	}
+
+	/**
+	 * Return the changes in the order they apply.
+	 */
+	public List<Change> getList() {
+		return Arrays.asList(plainText, setAdminUserFlag);
 	}
 }

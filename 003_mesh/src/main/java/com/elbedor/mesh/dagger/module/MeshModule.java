@@ -2,6 +2,7 @@ package com.elbedor.mesh.dagger.module;
 
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.data.storage.S3BinaryStorage;
+import com.elbedor.mesh.core.image.AWTImageManipulator;
 import com.elbedor.mesh.core.image.spi.ImageManipulator;
 import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -85,6 +86,6 @@ public class MeshModule {
 	@Singleton
 	public static ImageManipulator imageProvider(io.vertx.reactivex.core.Vertx rxVertx, MeshOptions options, LocalBinaryStorageImpl localBinaryStorage,
 		S3BinaryStorage s3BinaryStorage) {
-		throw new UnsupportedOperationException();
+		return new AWTImageManipulator(rxVertx, options, localBinaryStorage, s3BinaryStorage);
 	}
 }

@@ -1,5 +1,7 @@
 package com.elbedor.mesh.handler.impl;
 
+import com.elbedor.mesh.handler.RangeRequestHandler;
+
 import io.vertx.reactivex.core.Vertx;
 
 import javax.inject.Inject;
@@ -7,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Default implementation of {@link RangeRequestHandler}.
  */
-public class RangeRequestHandlerImpl {
+public class RangeRequestHandlerImpl implements RangeRequestHandler {
 
 	private final Vertx rxVertx;
 

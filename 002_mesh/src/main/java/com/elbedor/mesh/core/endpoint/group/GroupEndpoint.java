@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class GroupEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final GroupCrudHandler crudHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public GroupEndpoint(MeshAuthChainImpl chain, GroupCrudHandler crudHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("groups", chain, localConfigApi, db, options);
 		this.crudHandler = crudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class MicroschemaEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final MicroschemaCrudHandler crudHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public MicroschemaEndpoint(MeshAuthChainImpl chain, MicroschemaCrudHandler crudHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("microschemas", chain, localConfigApi, db, options);
 		this.crudHandler = crudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

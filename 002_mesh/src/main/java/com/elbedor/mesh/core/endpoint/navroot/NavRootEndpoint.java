@@ -5,31 +5,28 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the nav root routes.
  */
-public class NavRootEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class NavRootEndpoint extends AbstractProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
 	private final NavRootHandler handler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public NavRootEndpoint(MeshAuthChainImpl chain, BootstrapInitializer boot, NavRootHandler handler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("navroot", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.handler = handler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -2,10 +2,10 @@ package com.elbedor.mesh.core.endpoint.node;
 
 import com.elbedor.mesh.core.data.dao.impl.BinaryDaoWrapperImpl;
 import com.elbedor.mesh.core.data.dao.impl.ImageVariantDaoWrapperImpl;
+import com.elbedor.mesh.core.data.storage.BinaryStorage;
 import com.elbedor.mesh.core.image.spi.ImageManipulator;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.handler.RangeRequestHandler;
-import com.elbedor.mesh.storage.BinaryStorage;
 
 import dagger.internal.Factory;
 

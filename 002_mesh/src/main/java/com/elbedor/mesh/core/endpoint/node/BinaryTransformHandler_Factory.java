@@ -3,11 +3,11 @@ package com.elbedor.mesh.core.endpoint.node;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.data.binary.Binaries;
 import com.elbedor.mesh.core.data.s3binary.impl.S3BinariesImpl;
+import com.elbedor.mesh.core.data.storage.BinaryStorage;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.image.spi.ImageManipulator;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.storage.BinaryStorage;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

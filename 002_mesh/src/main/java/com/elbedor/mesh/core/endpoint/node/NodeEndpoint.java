@@ -5,16 +5,14 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the node routes.
  */
-public class NodeEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class NodeEndpoint extends AbstractProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -32,11 +30,9 @@ public class NodeEndpoint extends AbstractInternalEndpoint {
 
 	private final BinaryVariantsHandler binaryVariantsHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public NodeEndpoint(MeshAuthChainImpl chain, BootstrapInitializer boot, NodeCrudHandler crudHandler, BinaryUploadHandlerImpl binaryUploadHandler, BinaryTransformHandler binaryTransformHandler, BinaryDownloadHandler binaryDownloadHandler, S3BinaryUploadHandlerImpl s3binaryUploadHandler, S3BinaryMetadataExtractionHandlerImpl s3BinaryMetadataExtractionHandler, BinaryVariantsHandler binaryVariantsHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("nodes", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.crudHandler = crudHandler;
 		this.binaryUploadHandler = binaryUploadHandler;
@@ -45,9 +41,10 @@ public class NodeEndpoint extends AbstractInternalEndpoint {
 		this.s3binaryUploadHandler = s3binaryUploadHandler;
 		this.s3BinaryMetadataExtractionHandler = s3BinaryMetadataExtractionHandler;
 		this.binaryVariantsHandler = binaryVariantsHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class LanguageEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
-	private final MeshOptions options;
-
 	private final LanguageCrudHandler languageCrudHandler;
 
 	@Inject
 	public LanguageEndpoint(MeshAuthChainImpl chain, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options, LanguageCrudHandler languageCrudHandler) {
-		this.chain = chain;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+		super("languages", chain, localConfigApi, db, options);
 		this.languageCrudHandler = languageCrudHandler;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class ProjectEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final ProjectCrudHandler crudHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public ProjectEndpoint(MeshAuthChainImpl chain, ProjectCrudHandler crudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("projects", chain, localConfigApi, db, options);
 		this.crudHandler = crudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

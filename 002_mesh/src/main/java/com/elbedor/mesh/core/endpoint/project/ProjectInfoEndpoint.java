@@ -4,28 +4,25 @@ import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the project info routes.
  */
-public class ProjectInfoEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class ProjectInfoEndpoint extends AbstractProjectEndpoint {
 
 	private final ProjectCrudHandler crudHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public ProjectInfoEndpoint(MeshAuthChainImpl chain, ProjectCrudHandler crudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("", chain, localConfigApi, db, options);
 		this.crudHandler = crudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

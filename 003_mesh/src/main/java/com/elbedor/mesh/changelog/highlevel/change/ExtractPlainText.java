@@ -1,5 +1,6 @@
 package com.elbedor.mesh.changelog.highlevel.change;
 
+import com.elbedor.mesh.changelog.Change;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.binary.impl.TikaBinaryProcessor;
 import com.elbedor.mesh.core.data.binary.Binaries;
@@ -10,9 +11,9 @@ import dagger.Lazy;
 import javax.inject.Inject;
 
 /**
- * The extract plain text.
+ * High level change: extracts the plain text of the stored binaries, so that the search index can hold it.
  */
-public class ExtractPlainText {
+public class ExtractPlainText implements Change {
 
 	private final Lazy<BootstrapInitializer> boot;
 
@@ -30,4 +31,23 @@ public class ExtractPlainText {
 		this.binaries = binaries;
 	}
 
+	@Override
+	public String getUuid() {
+		return "57092076edc14e29b11a90092f0fabba";
+	}
+
+	@Override
+	public String getName() {
+		return "ExtractPlainText";
+	}
+
+	@Override
+	public String getDescription() {
+		return "Extracts the plain text of the stored binaries, so that the search index can hold it.";
+	}
+
+	@Override
+	public void apply() {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
 }

@@ -16,8 +16,6 @@ import javax.inject.Inject;
  */
 public class AdminEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final AdminHandler adminHandler;
 
 	private final JobHandler jobHandler;
@@ -34,11 +32,9 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 
 	private final HandlerUtilities handlerUtilities;
 
-	private final MeshOptions options;
-
 	@Inject
 	public AdminEndpoint(MeshAuthChainImpl chain, AdminHandler adminHandler, JobHandler jobHandler, ConsistencyCheckHandler consistencyHandler, PluginHandler pluginHandler, DebugInfoHandler debugInfoHandler, LocalConfigHandler localConfigHandler, ShutdownHandler shutdownHandler, HandlerUtilities handlerUtilities, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("admin", chain, localConfigApi, db, options);
 		this.adminHandler = adminHandler;
 		this.jobHandler = jobHandler;
 		this.consistencyHandler = consistencyHandler;
@@ -47,9 +43,10 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 		this.localConfigHandler = localConfigHandler;
 		this.shutdownHandler = shutdownHandler;
 		this.handlerUtilities = handlerUtilities;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

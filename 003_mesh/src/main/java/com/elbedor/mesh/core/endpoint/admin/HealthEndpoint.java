@@ -6,6 +6,8 @@ import com.elbedor.mesh.core.endpoint.handler.MonitoringCrudHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
+import io.vertx.core.http.HttpMethod;
+
 import javax.inject.Inject;
 
 /**
@@ -13,19 +15,18 @@ import javax.inject.Inject;
  */
 public class HealthEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final MonitoringCrudHandler monitoringCrudHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public HealthEndpoint(MeshAuthChainImpl chain, MonitoringCrudHandler monitoringCrudHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("health", chain, localConfigApi, db, options);
 		this.monitoringCrudHandler = monitoringCrudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
+		createRoute().path("/live").method(HttpMethod.GET).handler(monitoringCrudHandler::handleLive);
+		createRoute().path("/ready").method(HttpMethod.GET).handler(monitoringCrudHandler::handleReady);
 	}
 
 }

@@ -5,6 +5,8 @@ import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
+import io.vertx.core.http.HttpMethod;
+
 import javax.inject.Inject;
 
 /**
@@ -12,19 +14,17 @@ import javax.inject.Inject;
  */
 public class RestInfoEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final AdminHandler adminHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public RestInfoEndpoint(MeshAuthChainImpl chain, AdminHandler adminHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("", chain, localConfigApi, db, options);
 		this.adminHandler = adminHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
+		createRoute().path("/").method(HttpMethod.GET).handler(adminHandler::handleMeshInfo);
 	}
 
 }

@@ -14,22 +14,19 @@ import javax.inject.Inject;
  */
 public class AuthenticationEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final AuthenticationRestHandler authenticationRestHandler;
 
 	private final MeshBasicAuthLoginHandler meshBasicAuthLoginHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public AuthenticationEndpoint(MeshAuthChainImpl chain, AuthenticationRestHandler authenticationRestHandler, MeshBasicAuthLoginHandler meshBasicAuthLoginHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("auth", chain, localConfigApi, db, options);
 		this.authenticationRestHandler = authenticationRestHandler;
 		this.meshBasicAuthLoginHandler = meshBasicAuthLoginHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -4,6 +4,7 @@ import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
 import io.vertx.core.Vertx;
 
@@ -12,25 +13,18 @@ import javax.inject.Inject;
 /**
  * REST endpoint for the eventbus routes.
  */
-public class EventbusEndpoint {
+public class EventbusEndpoint extends AbstractInternalEndpoint {
 
 	private final Vertx vertx;
 
-	private final MeshAuthChainImpl chain;
-
-	private final LocalConfigApi localConfigApi;
-
-	private final Database db;
-
-	private final MeshOptions options;
-
 	@Inject
 	public EventbusEndpoint(Vertx vertx, MeshAuthChainImpl chain, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
+		super("eventbus", chain, localConfigApi, db, options);
 		this.vertx = vertx;
-		this.chain = chain;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class RoleEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final RoleCrudHandlerImpl roleCrudHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public RoleEndpoint(MeshAuthChainImpl chain, RoleCrudHandlerImpl roleCrudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("roles", chain, localConfigApi, db, options);
 		this.roleCrudHandler = roleCrudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -5,31 +5,28 @@ import com.elbedor.mesh.cli.OrientDBBootstrapInitializerImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the project schema routes.
  */
-public class ProjectSchemaEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class ProjectSchemaEndpoint extends AbstractProjectEndpoint {
 
 	private final OrientDBBootstrapInitializerImpl boot;
 
 	private final SchemaCrudHandler schemaCrudHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public ProjectSchemaEndpoint(MeshAuthChainImpl chain, OrientDBBootstrapInitializerImpl boot, SchemaCrudHandler schemaCrudHandler, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("schemas", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.schemaCrudHandler = schemaCrudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

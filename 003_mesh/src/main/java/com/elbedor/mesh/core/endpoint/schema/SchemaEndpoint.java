@@ -13,22 +13,19 @@ import javax.inject.Inject;
  */
 public class SchemaEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final SchemaCrudHandler schemaCrudHandler;
 
 	private final SchemaLock schemaLock;
 
-	private final MeshOptions options;
-
 	@Inject
 	public SchemaEndpoint(MeshAuthChainImpl chain, SchemaCrudHandler schemaCrudHandler, SchemaLock schemaLock, LocalConfigApi localConfigApi, OrientDBDatabase db, MeshOptions options) {
-		this.chain = chain;
+		super("schemas", chain, localConfigApi, db, options);
 		this.schemaCrudHandler = schemaCrudHandler;
 		this.schemaLock = schemaLock;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

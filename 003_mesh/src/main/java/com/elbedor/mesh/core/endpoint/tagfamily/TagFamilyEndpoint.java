@@ -6,16 +6,14 @@ import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.core.endpoint.tag.TagCrudHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the tag family routes.
  */
-public class TagFamilyEndpoint extends AbstractInternalEndpoint {
-
-	private final MeshAuthChainImpl chain;
+public class TagFamilyEndpoint extends AbstractProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -23,17 +21,16 @@ public class TagFamilyEndpoint extends AbstractInternalEndpoint {
 
 	private final TagFamilyCrudHandler tagFamilyCrudHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public TagFamilyEndpoint(MeshAuthChainImpl chain, BootstrapInitializer boot, TagCrudHandler tagCrudHandler, TagFamilyCrudHandler tagFamilyCrudHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("tagFamilies", chain, localConfigApi, db, options);
 		this.boot = boot;
 		this.tagCrudHandler = tagCrudHandler;
 		this.tagFamilyCrudHandler = tagFamilyCrudHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

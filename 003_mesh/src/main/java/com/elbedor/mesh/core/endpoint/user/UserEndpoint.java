@@ -13,22 +13,19 @@ import javax.inject.Inject;
  */
 public class UserEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final UserCrudHandler userCrudHandler;
 
 	private final UserTokenAuthHandler userTokenHandler;
 
-	private final MeshOptions options;
-
 	@Inject
 	public UserEndpoint(MeshAuthChainImpl chain, UserCrudHandler userCrudHandler, UserTokenAuthHandler userTokenHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("users", chain, localConfigApi, db, options);
 		this.userCrudHandler = userCrudHandler;
 		this.userTokenHandler = userTokenHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

@@ -13,19 +13,16 @@ import javax.inject.Inject;
  */
 public class UtilityEndpoint extends AbstractInternalEndpoint {
 
-	private final MeshAuthChainImpl chain;
-
 	private final UtilityHandler utilityHandler;
-
-	private final MeshOptions options;
 
 	@Inject
 	public UtilityEndpoint(MeshAuthChainImpl chain, UtilityHandler utilityHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
-		this.chain = chain;
+		super("utilities", chain, localConfigApi, db, options);
 		this.utilityHandler = utilityHandler;
-		this.localConfigApi = localConfigApi;
-		this.db = db;
-		this.options = options;
+	}
+
+	@Override
+	public void registerEndPoints() {
 	}
 
 }

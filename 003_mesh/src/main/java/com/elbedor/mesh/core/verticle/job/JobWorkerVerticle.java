@@ -1,7 +1,9 @@
 package com.elbedor.mesh.core.verticle.job;
 
+import io.vertx.core.Verticle;
+
 /**
- * The job worker verticle.
+ * Verticle which processes the jobs of the server.
  */
-public interface JobWorkerVerticle {
+public interface JobWorkerVerticle extends Verticle {
 }

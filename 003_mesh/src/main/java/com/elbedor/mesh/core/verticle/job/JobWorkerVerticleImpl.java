@@ -8,12 +8,14 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 
 import dagger.Lazy;
 
+import io.vertx.core.AbstractVerticle;
+
 import javax.inject.Inject;
 
 /**
  * Default implementation of {@link JobWorkerVerticle}.
  */
-public class JobWorkerVerticleImpl implements JobWorkerVerticle {
+public class JobWorkerVerticleImpl extends AbstractVerticle implements JobWorkerVerticle {
 
 	private final Database db;
 

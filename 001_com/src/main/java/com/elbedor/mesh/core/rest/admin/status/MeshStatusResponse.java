@@ -1,7 +1,30 @@
 package com.elbedor.mesh.core.rest.admin.status;
 
+import com.elbedor.mesh.core.rest.common.RestModel;
+
 /**
- * The mesh status response.
+ * Response with the status of the server.
  */
-public interface MeshStatusResponse {
+public class MeshStatusResponse implements RestModel {
+
+	private MeshStatus status;
+
+	public MeshStatusResponse() {
+	}
+
+	/**
+	 * Return the status of the server.
+	 */
+	public MeshStatus getStatus() {
+		return status;
+	}
+
+	/**
+	 * Set the status of the server.
+	 */
+	public MeshStatusResponse setStatus(MeshStatus status) {
+		this.status = status;
+		return this;
+	}
+
 }

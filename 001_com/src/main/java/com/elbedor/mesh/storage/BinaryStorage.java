@@ -1,7 +1,0 @@
-package com.elbedor.mesh.storage;
-
-/**
- * The binary storage.
- */
-public interface BinaryStorage {
-}
