@@ -2,6 +2,7 @@ package com.elbedor.mesh.graphdb.tx.impl;
 
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.graphdb.tx.OrientStorage;
+import com.orientechnologies.orient.core.Orient;
 import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 import com.tinkerpop.blueprints.impls.orient.OrientGraphFactory;
 import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
@@ -42,6 +43,9 @@ public class OrientLocalStorageImpl implements OrientStorage {
 			url = "plocal:" + new File(directory, DB_NAME).getAbsolutePath();
 			log.info("Opening the graph storage {" + url + "}");
 		}
+		if (!Orient.instance().isActive()) {
+			Orient.instance().startup();
+		}
 		factory = new OrientGraphFactory(url).setupPool(1, 32);
 	}
 
@@ -56,7 +60,8 @@ public class OrientLocalStorageImpl implements OrientStorage {
 	}
 
 	/**
-	 * Close the storage. A storage in memory is dropped, so that the next start begins empty.
+	 * Close the storage and stop the embedded engine, which flushes and closes its files. A storage
+	 * in memory is dropped, so that the next start begins empty.
 	 */
 	@Override
 	public void close() {
@@ -66,6 +71,7 @@ public class OrientLocalStorageImpl implements OrientStorage {
 			}
 			factory.close();
 			factory = null;
+			Orient.instance().shutdown();
 		}
 	}
 }
