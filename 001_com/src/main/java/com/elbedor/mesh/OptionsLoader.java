@@ -2,9 +2,8 @@ package com.elbedor.mesh;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.etc.config.env.EnvironmentVariable;
-import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.elbedor.mesh.plugin.PluginConfigUtil;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
@@ -40,7 +39,7 @@ public final class OptionsLoader {
 	 */
 	public static <T extends MeshOptions> T createOrloadOptions(Class<T> optionsClass) {
 		File confFile = new File(CONFIG_FOLDER_NAME, MESH_CONF_FILENAME);
-		ObjectMapper mapper = getYAMLMapper();
+		ObjectMapper mapper = PluginConfigUtil.getYAMLMapper();
 		T options;
 		try {
 			if (confFile.exists()) {
@@ -57,12 +56,6 @@ public final class OptionsLoader {
 		}
 		applyEnvironmentVariables(options, System.getenv());
 		return options;
-	}
-
-	private static ObjectMapper getYAMLMapper() {
-		ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
-		mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-		return mapper;
 	}
 
 	/**

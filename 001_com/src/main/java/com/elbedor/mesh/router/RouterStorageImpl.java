@@ -183,20 +183,6 @@ public class RouterStorageImpl {
 	}
 
 	/**
-	 * Return the router of the project with the given name, or null.
-	 */
-	public Router getProjectRouter(String name) {
-		return projectRouters.get(name);
-	}
-
-	/**
-	 * Return whether a router exists for the project with the given name.
-	 */
-	public boolean hasProjectRouter(String name) {
-		return projectRouters.containsKey(name);
-	}
-
-	/**
 	 * Mount the router of the project endpoint on every project router, now and when a project router is added later.
 	 *
 	 * @param endpoint

@@ -1,6 +1,5 @@
 package com.elbedor.mesh.router;
 
-import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,13 +16,6 @@ public class RouterStorageRegistryImpl implements RouterStorageRegistry {
 	 */
 	public void register(RouterStorageImpl storage) {
 		instances.add(storage);
-	}
-
-	/**
-	 * Return the registered router storages.
-	 */
-	public Set<RouterStorageImpl> getInstances() {
-		return Collections.unmodifiableSet(instances);
 	}
 
 	/**

@@ -82,18 +82,4 @@ public abstract class AbstractInternalEndpoint {
 		return localRouter;
 	}
 
-	/**
-	 * Return the auth chain.
-	 */
-	public MeshAuthChainImpl getChain() {
-		return chain;
-	}
-
-	/**
-	 * Return the options.
-	 */
-	public MeshOptions getOptions() {
-		return options;
-	}
-
 }
