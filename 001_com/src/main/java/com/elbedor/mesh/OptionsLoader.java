@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Loads the server options from the YAML file {@value #CONFIG_FOLDER_NAME}/{@value #MESH_CONF_FILENAME}
@@ -48,6 +49,7 @@ public final class OptionsLoader {
 			} else {
 				log.info("Configuration file {" + confFile.getAbsolutePath() + "} not found. Writing the default options to it.");
 				options = optionsClass.getDeclaredConstructor().newInstance();
+				options.getAuthenticationOptions().setJwtSecret(UUID.randomUUID().toString());
 				confFile.getParentFile().mkdirs();
 				mapper.writeValue(confFile, options);
 			}

@@ -4,10 +4,13 @@ import com.elbedor.mesh.auth.handler.MeshAnonymousAuthHandler;
 import com.elbedor.mesh.auth.handler.MeshJWTAuthHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
+import io.vertx.ext.web.Route;
+
 import javax.inject.Inject;
 
 /**
- * Implementation of the mesh auth chain.
+ * The chain of handlers which authenticates the requests of a route: a token of an outside sign-in
+ * service, then a login token, then the anonymous user.
  */
 public class MeshAuthChainImpl {
 
@@ -27,4 +30,12 @@ public class MeshAuthChainImpl {
 		this.options = options;
 	}
 
+	/**
+	 * Put the authentication handlers on the route.
+	 */
+	public void secure(Route route) {
+		oauthService.secure(route);
+		route.handler(jwtAuthHandler);
+		route.handler(anonHandler);
+	}
 }

@@ -1,7 +1,12 @@
 package com.elbedor.mesh.cache;
 
 /**
- * The cache collection.
+ * The caches which transactions use.
  */
 public interface CacheCollection {
+
+	/**
+	 * Return the permission cache.
+	 */
+	PermissionCache permissionCache();
 }

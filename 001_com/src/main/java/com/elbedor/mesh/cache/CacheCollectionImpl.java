@@ -14,4 +14,8 @@ public class CacheCollectionImpl implements CacheCollection {
 		this.permissionCache = permissionCache;
 	}
 
+	@Override
+	public PermissionCache permissionCache() {
+		return permissionCache;
+	}
 }

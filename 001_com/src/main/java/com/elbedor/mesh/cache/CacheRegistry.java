@@ -1,7 +1,19 @@
 package com.elbedor.mesh.cache;
 
+import java.util.Map;
+
 /**
- * The cache registry.
+ * Knows every cache of the instance, so that they can be cleared together.
  */
 public interface CacheRegistry {
+
+	/**
+	 * Register the cache.
+	 */
+	void register(Map<?, ?> cache);
+
+	/**
+	 * Clear every registered cache.
+	 */
+	void clear();
 }

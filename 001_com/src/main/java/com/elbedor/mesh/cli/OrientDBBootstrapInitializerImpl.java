@@ -15,7 +15,9 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROLE_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER_ROOT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.JOB_ROOT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.LANGUAGE_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MESH_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_ROOT;
@@ -29,16 +31,16 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER_ROOT;
 import com.elbedor.mesh.cache.CacheRegistry;
 import com.elbedor.mesh.changelog.ChangelogSystem;
 import com.elbedor.mesh.changelog.highlevel.HighLevelChangelogSystem;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.impl.UserImpl;
+import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
-import com.elbedor.mesh.core.db.GraphDBTx;
-import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.distributed.DistributedEventManager;
 import com.elbedor.mesh.distributed.coordinator.MasterElector;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventBusStore;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
-import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
 import com.elbedor.mesh.monitor.liveness.EventBusLivenessManager;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 import com.elbedor.mesh.plugin.manager.MeshPluginManager;
@@ -52,7 +54,12 @@ import dagger.Lazy;
 
 import io.vertx.core.metrics.MetricsOptions;
 
-import java.util.UUID;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 
@@ -64,6 +71,10 @@ import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializer implements OrientDBBootstrapInitializer {
 
 	public static final String ADMIN = "admin";
+
+	public static final String ANONYMOUS = "anonymous";
+
+	private final Map<String, Object> rootIds = new ConcurrentHashMap<>();
 
 	private final ChangelogSystem changelogSystem;
 
@@ -98,61 +109,83 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 
 	@Override
 	protected boolean isEmptyInstallation() {
-		return db.tx(tx -> !graph(tx).getVerticesOfClass(MESH_ROOT).iterator().hasNext());
+		return db.tx(tx -> !MeshVertexImpl.graph().getVerticesOfClass(MESH_ROOT).iterator().hasNext());
+	}
+
+	@Override
+	public MeshVertexImpl root(String type) {
+		OrientGraph graph = MeshVertexImpl.graph();
+		Object id = rootIds.get(type);
+		Vertex root = id == null ? null : graph.getVertex(id);
+		if (root == null) {
+			root = graph.getVerticesOfClass(type).iterator().next();
+			rootIds.put(type, root.getId());
+		}
+		return MeshVertexImpl.wrap(root);
 	}
 
 	/**
-	 * Create the root vertices and the admin user, in its admin group with the admin role. The
-	 * password of the admin is the initial admin password of the options, hashed with BCrypt.
+	 * Create the root vertices, the languages, the admin user in its admin group with the admin role,
+	 * and the anonymous user, group and role. The password of the admin is the initial admin password
+	 * of the options, hashed with BCrypt. The admin role gets every permission on every root and on
+	 * the users, groups and roles of the start.
 	 */
 	@Override
 	protected void initMandatoryData(MeshOptions options) {
 		db.tx(tx -> {
-			OrientGraph graph = graph(tx);
-			Vertex meshRoot = createVertex(graph, MESH_ROOT);
-			Vertex userRoot = createRoot(graph, meshRoot, USER_ROOT, HAS_USER_ROOT);
-			Vertex groupRoot = createRoot(graph, meshRoot, GROUP_ROOT, HAS_GROUP_ROOT);
-			Vertex roleRoot = createRoot(graph, meshRoot, ROLE_ROOT, HAS_ROLE_ROOT);
-			createRoot(graph, meshRoot, PROJECT_ROOT, HAS_PROJECT_ROOT);
-			createRoot(graph, meshRoot, SCHEMA_ROOT, HAS_SCHEMA_ROOT);
-			createRoot(graph, meshRoot, MICROSCHEMA_ROOT, HAS_MICROSCHEMA_ROOT);
-			createRoot(graph, meshRoot, LANGUAGE_ROOT, HAS_LANGUAGE_ROOT);
-			createRoot(graph, meshRoot, JOB_ROOT, HAS_JOB_ROOT);
-			createRoot(graph, meshRoot, CHANGELOG_ROOT, HAS_CHANGELOG_ROOT);
+			MeshVertexImpl meshRoot = MeshVertexImpl.create(MESH_ROOT, null);
+			List<MeshVertexImpl> roots = new ArrayList<>();
+			String[][] rootTypes = { { USER_ROOT, HAS_USER_ROOT }, { GROUP_ROOT, HAS_GROUP_ROOT }, { ROLE_ROOT, HAS_ROLE_ROOT },
+				{ PROJECT_ROOT, HAS_PROJECT_ROOT }, { SCHEMA_ROOT, HAS_SCHEMA_ROOT }, { MICROSCHEMA_ROOT, HAS_MICROSCHEMA_ROOT },
+				{ LANGUAGE_ROOT, HAS_LANGUAGE_ROOT }, { JOB_ROOT, HAS_JOB_ROOT }, { CHANGELOG_ROOT, HAS_CHANGELOG_ROOT } };
+			for (String[] rootType : rootTypes) {
+				MeshVertexImpl root = MeshVertexImpl.create(rootType[0], null);
+				meshRoot.linkOut(root, rootType[1]);
+				roots.add(root);
+			}
+			MeshVertexImpl userRoot = roots.get(0);
+			MeshVertexImpl groupRoot = roots.get(1);
+			MeshVertexImpl roleRoot = roots.get(2);
+			MeshVertexImpl languageRoot = roots.get(6);
 
-			Vertex admin = createVertex(graph, USER);
-			admin.setProperty("username", ADMIN);
-			admin.setProperty("passwordHash", passwordEncoder.encode(options.getInitialAdminPassword()));
-			admin.setProperty("admin", true);
-			userRoot.addEdge(HAS_USER, admin);
+			for (String code : Locale.getISOLanguages()) {
+				Locale locale = new Locale(code);
+				MeshVertexImpl language = MeshVertexImpl.create(LANGUAGE, null);
+				language.property("languageTag", code);
+				language.property("name", locale.getDisplayLanguage(Locale.ENGLISH));
+				language.property("nativeName", locale.getDisplayLanguage(locale));
+				languageRoot.linkOut(language, HAS_LANGUAGE);
+			}
 
-			Vertex adminGroup = createVertex(graph, GROUP);
-			adminGroup.setProperty("name", ADMIN);
-			groupRoot.addEdge(HAS_GROUP, adminGroup);
-			adminGroup.addEdge(HAS_USER, admin);
+			MeshVertexImpl admin = createMember(userRoot, USER, HAS_USER, UserImpl.USERNAME, ADMIN);
+			admin.property(UserImpl.PASSWORD_HASH, passwordEncoder.encode(options.getInitialAdminPassword()));
+			admin.property(UserImpl.ADMIN, true);
+			MeshVertexImpl adminGroup = createMember(groupRoot, GROUP, HAS_GROUP, "name", ADMIN);
+			adminGroup.linkOut(admin, HAS_USER);
+			MeshVertexImpl adminRole = createMember(roleRoot, ROLE, HAS_ROLE, "name", ADMIN);
+			adminGroup.linkOut(adminRole, HAS_ROLE);
 
-			Vertex adminRole = createVertex(graph, ROLE);
-			adminRole.setProperty("name", ADMIN);
-			roleRoot.addEdge(HAS_ROLE, adminRole);
-			adminGroup.addEdge(HAS_ROLE, adminRole);
+			MeshVertexImpl anonymous = createMember(userRoot, USER, HAS_USER, UserImpl.USERNAME, ANONYMOUS);
+			MeshVertexImpl anonymousGroup = createMember(groupRoot, GROUP, HAS_GROUP, "name", ANONYMOUS);
+			anonymousGroup.linkOut(anonymous, HAS_USER);
+			MeshVertexImpl anonymousRole = createMember(roleRoot, ROLE, HAS_ROLE, "name", ANONYMOUS);
+			anonymousGroup.linkOut(anonymousRole, HAS_ROLE);
+
+			roots.addAll(Arrays.asList(admin, adminGroup, adminRole, anonymous, anonymousGroup, anonymousRole));
+			for (MeshVertexImpl element : roots) {
+				element.setCreated(admin.getUuid());
+				for (InternalPermission perm : InternalPermission.values()) {
+					element.setRolePermission(adminRole.getUuid(), perm, true);
+				}
+			}
 			return null;
 		});
 	}
 
-	private static OrientGraph graph(Tx tx) {
-		return (OrientGraph) ((GraphDBTx) tx).getGraph();
-	}
-
-	private static Vertex createVertex(OrientGraph graph, String type) {
-		Vertex vertex = graph.addVertex("class:" + type);
-		vertex.setProperty(OrientDBTypeHandler.UUID_KEY, UUID.randomUUID().toString().replace("-", ""));
-		vertex.setProperty("created", System.currentTimeMillis());
-		return vertex;
-	}
-
-	private static Vertex createRoot(OrientGraph graph, Vertex meshRoot, String type, String edgeLabel) {
-		Vertex root = createVertex(graph, type);
-		meshRoot.addEdge(edgeLabel, root);
-		return root;
+	private static MeshVertexImpl createMember(MeshVertexImpl root, String type, String edgeLabel, String nameKey, String name) {
+		MeshVertexImpl element = MeshVertexImpl.create(type, null);
+		element.property(nameKey, name);
+		root.linkOut(element, edgeLabel);
+		return element;
 	}
 }

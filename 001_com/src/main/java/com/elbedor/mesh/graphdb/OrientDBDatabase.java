@@ -19,6 +19,7 @@ import com.elbedor.mesh.graphdb.spi.GraphDatabase;
 import com.elbedor.mesh.graphdb.tx.OrientStorage;
 import com.elbedor.mesh.graphdb.tx.impl.OrientLocalStorageImpl;
 import com.elbedor.mesh.metric.MetricsService;
+import com.ixlevel.ferma.ext.orientdb3.OrientDBTx;
 import com.ixlevel.ferma.typeresolvers.TypeResolver;
 import com.orientechnologies.orient.core.OConstants;
 import com.tinkerpop.blueprints.impls.orient.OrientElement;
@@ -99,6 +100,10 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 
 	@Override
 	public Tx tx() {
+		OrientDBTx current = OrientDBTx.current();
+		if (current != null) {
+			return current.join();
+		}
 		return txFactory.create(storage, typeResolver).tx();
 	}
 

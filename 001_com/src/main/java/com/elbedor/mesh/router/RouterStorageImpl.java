@@ -2,7 +2,9 @@ package com.elbedor.mesh.router;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.rest.error.GenericRestException;
 import com.elbedor.mesh.distributed.RequestDelegator;
 import com.elbedor.mesh.distributed.TopologyChangeReadonlyHandler;
@@ -16,6 +18,9 @@ import dagger.Lazy;
 
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.vertx.core.Vertx;
+import io.vertx.core.json.DecodeException;
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 import io.vertx.ext.web.Route;
@@ -24,6 +29,7 @@ import io.vertx.ext.web.RoutingContext;
 import io.vertx.ext.web.handler.CorsHandler;
 import io.vertx.ext.web.handler.impl.BodyHandlerImpl;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -109,24 +115,38 @@ public class RouterStorageImpl {
 	}
 
 	/**
-	 * Answer a failed request with a JSON message and the status of the failure.
+	 * Answer a failed request with the error of shared form: the status, and a JSON body with the
+	 * English text of the error, its i18n key and parameters. Other failures answer 500 and are
+	 * logged.
 	 */
 	private void handleFailure(RoutingContext ctx) {
 		if (ctx.response().ended()) {
 			return;
 		}
 		Throwable failure = ctx.failure();
+		if (failure instanceof DecodeException) {
+			failure = Errors.error(HttpResponseStatus.BAD_REQUEST, "error_parse_request_json_error");
+		}
 		if (failure instanceof GenericRestException) {
 			GenericRestException error = (GenericRestException) failure;
-			JsonResponse.sendMessage(ctx, error.getStatus(), error.getI18nKey());
+			sendError(ctx, error.getStatus(), error.getI18nKey(), error.getI18nParameters());
+		} else if (failure == null && ctx.statusCode() == HttpResponseStatus.UNAUTHORIZED.code()) {
+			sendError(ctx, HttpResponseStatus.UNAUTHORIZED, "error_not_authorized");
 		} else if (failure == null && ctx.statusCode() > 0) {
 			HttpResponseStatus status = HttpResponseStatus.valueOf(ctx.statusCode());
 			JsonResponse.sendMessage(ctx, status, status.reasonPhrase());
 		} else {
 			log.error("Error while handling request {" + ctx.request().method() + " " + ctx.request().uri() + "}", failure);
-			HttpResponseStatus status = HttpResponseStatus.INTERNAL_SERVER_ERROR;
-			JsonResponse.sendMessage(ctx, status, status.reasonPhrase());
+			sendError(ctx, HttpResponseStatus.INTERNAL_SERVER_ERROR, "error_internal", failure == null ? "" : String.valueOf(failure.getMessage()));
 		}
+	}
+
+	private static void sendError(RoutingContext ctx, HttpResponseStatus status, String i18nKey, String... parameters) {
+		JsonObject body = new JsonObject()
+			.put("message", Errors.message(i18nKey, parameters))
+			.put("i18nKey", i18nKey)
+			.put("properties", new JsonArray(Arrays.asList((Object[]) parameters)));
+		JsonResponse.send(ctx, status, body.encodePrettily());
 	}
 
 	/**
@@ -158,6 +178,10 @@ public class RouterStorageImpl {
 		}
 		projectRouter = Router.router(vertx);
 		List<Route> routes = new CopyOnWriteArrayList<>();
+		routes.add(apiRouter.route("/" + name + "*").handler(rc -> {
+			rc.put(InternalRoutingActionContextImpl.PROJECT_NAME, name);
+			rc.next();
+		}));
 		routes.add(apiRouter.route("/" + name + "*").subRouter(projectRouter));
 		projectRouters.put(name, projectRouter);
 		projectRoutes.put(name, routes);

@@ -103,6 +103,7 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 		this.mesh = mesh;
 		mesh.setStatus(MeshStatus.STARTING);
 		vertx = Vertx.vertx(new VertxOptions().setMetricsOptions(metricsOptions));
+		eventBusStore.setEventBus(vertx.eventBus());
 		db.setupConnectionPool();
 		if (isEmptyInstallation()) {
 			log.info("Empty installation: creating the initial data");

@@ -3,22 +3,38 @@ package com.elbedor.mesh.auth.oauth2;
 import com.elbedor.mesh.auth.AuthHandlerContainer;
 import com.elbedor.mesh.auth.AuthServicePluginRegistry;
 import com.elbedor.mesh.auth.MeshOAuthService;
+import com.elbedor.mesh.auth.handler.MeshJWTAuthHandler;
 import com.elbedor.mesh.core.data.dao.PermissionRoots;
+import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.distributed.RequestDelegator;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventQueueBatch;
 
+import io.vertx.core.json.JsonObject;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+import io.vertx.ext.auth.JWTOptions;
+import io.vertx.ext.jwt.JWT;
 import io.vertx.ext.web.Route;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Implementation of the mesh oauth2 service.
+ * Accepts the tokens (RS256) of an outside sign-in service whose public keys the options list. The
+ * user named by the {@code preferred_username} claim is used, and created on first use. A token
+ * which is signed by another key is refused with 401. No sign-in server is part of the program.
  */
 public class MeshOAuth2ServiceImpl implements MeshOAuthService {
+
+	private static final Logger log = LoggerFactory.getLogger(MeshOAuth2ServiceImpl.class);
+
+	private JWT jwt;
 
 	private final Database db;
 
@@ -50,6 +66,80 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 
 	@Override
 	public void secure(Route route) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		if (meshOptions.getAuthenticationOptions().getPublicKeys().isEmpty()) {
+			return;
+		}
+		route.handler(rc -> {
+			String header = rc.request().getHeader("Authorization");
+			String token = header != null && header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : null;
+			if (rc.user() != null || token == null || !isSignedWithKeyPair(token)) {
+				rc.next();
+				return;
+			}
+			rc.vertx().<String>executeBlocking(promise -> promise.complete(userUuid(token)), false, result -> {
+				if (result.failed() || result.result() == null) {
+					rc.fail(401);
+					return;
+				}
+				rc.setUser(MeshJWTAuthHandler.user(result.result()));
+				rc.next();
+			});
+		});
+	}
+
+	/**
+	 * Return whether the header of the token names an algorithm with a key pair (RS*), which the
+	 * tokens of the outside service use; the own login tokens use HS256.
+	 */
+	private static boolean isSignedWithKeyPair(String token) {
+		try {
+			String header = new String(Base64.getUrlDecoder().decode(token.split("\\.")[0]), StandardCharsets.UTF_8);
+			return new JsonObject(header).getString("alg", "").startsWith("RS");
+		} catch (RuntimeException e) {
+			return false;
+		}
+	}
+
+	private synchronized JWT jwt() {
+		if (jwt == null) {
+			jwt = new JWT();
+			for (String pem : meshOptions.getAuthenticationOptions().getPublicKeys()) {
+				String key = pem.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+				jwt.addPublicKey("RS256", key);
+			}
+		}
+		return jwt;
+	}
+
+	/**
+	 * Return the uuid of the user of the verified token, creating the user on first use, or null when
+	 * the token is not valid.
+	 */
+	private String userUuid(String token) {
+		JsonObject payload;
+		try {
+			payload = jwt().decode(token);
+		} catch (RuntimeException e) {
+			log.debug("Refused an outside token: " + e.getMessage());
+			return null;
+		}
+		String username = payload == null ? null : payload.getString("preferred_username");
+		if (username == null || jwt().isExpired(payload, new JWTOptions())) {
+			return null;
+		}
+		EventQueueBatch batch = batchProvider.get();
+		String uuid = db.tx(tx -> {
+			HibUser user = tx.userDao().findByUsername(username);
+			if (user == null) {
+				user = tx.userDao().create(username, null, null);
+				user.property("firstname", payload.getString("given_name"));
+				user.property("lastname", payload.getString("family_name"));
+				user.property("emailAddress", payload.getString("email"));
+				batch.add("user.created", user.getUuid(), username);
+			}
+			return user.getUuid();
+		});
+		batch.dispatch();
+		return uuid;
 	}
 }

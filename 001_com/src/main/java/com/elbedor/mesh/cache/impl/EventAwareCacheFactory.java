@@ -4,10 +4,14 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventBusStore;
 import com.elbedor.mesh.metric.MetricsService;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import javax.inject.Inject;
 
 /**
- * Factory for event aware cache instances.
+ * Creates caches which are cleared by the events that change what they hold.
  */
 public class EventAwareCacheFactory {
 
@@ -24,4 +28,25 @@ public class EventAwareCacheFactory {
 		this.metricsService = metricsService;
 	}
 
+	/**
+	 * Create a cache which holds at most maxSize entries, dropping the least recently used, and which
+	 * is cleared by every event of the given addresses, from this instance or another of the cluster.
+	 */
+	public <K, V> Map<K, V> create(int maxSize, String... addresses) {
+		Map<K, V> cache = Collections.synchronizedMap(new LinkedHashMap<K, V>(16, 0.75f, true) {
+
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
+				return size() > maxSize;
+			}
+		});
+		eventBusStore.onEventBus(eventBus -> {
+			for (String address : addresses) {
+				eventBus.consumer(address, message -> cache.clear());
+			}
+		});
+		return cache;
+	}
 }

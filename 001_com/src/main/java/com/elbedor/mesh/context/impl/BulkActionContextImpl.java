@@ -21,4 +21,8 @@ public class BulkActionContextImpl implements BulkActionContext {
 		this.db = db;
 	}
 
+	@Override
+	public EventQueueBatch batch() {
+		return eventQueueBatch;
+	}
 }

@@ -8,5 +8,10 @@ import com.elbedor.mesh.core.rest.common.RestModel;
  * @param <R>
  *            type of the REST model
  */
-public interface HibCoreElement<R extends RestModel> {
+public interface HibCoreElement<R extends RestModel> extends MeshVertex {
+
+	/**
+	 * Return the name of the element.
+	 */
+	String getName();
 }

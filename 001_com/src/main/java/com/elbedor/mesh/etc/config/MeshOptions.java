@@ -49,6 +49,10 @@ public class MeshOptions {
 	private ElasticSearchOptions searchOptions = new ElasticSearchOptions();
 
 	@JsonProperty
+	@JsonPropertyDescription("Authentication options.")
+	private AuthenticationOptions authenticationOptions = new AuthenticationOptions();
+
+	@JsonProperty
 	@JsonPropertyDescription("Monitoring server options.")
 	private MonitoringConfig monitoringOptions = new MonitoringConfig();
 
@@ -112,6 +116,15 @@ public class MeshOptions {
 
 	public MeshOptions setMonitoringOptions(MonitoringConfig monitoringOptions) {
 		this.monitoringOptions = monitoringOptions;
+		return this;
+	}
+
+	public AuthenticationOptions getAuthenticationOptions() {
+		return authenticationOptions;
+	}
+
+	public MeshOptions setAuthenticationOptions(AuthenticationOptions authenticationOptions) {
+		this.authenticationOptions = authenticationOptions;
 		return this;
 	}
 }

@@ -15,7 +15,6 @@ import com.elbedor.mesh.graphdb.tx.OrientStorage;
 import com.elbedor.mesh.metric.MetricsService;
 import com.elbedor.mesh.security.SecurityUtils;
 import com.ixlevel.ferma.typeresolvers.TypeResolver;
-import com.tinkerpop.blueprints.TransactionalGraph;
 import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 
 import dagger.Lazy;
@@ -23,9 +22,12 @@ import dagger.Lazy;
 import javax.inject.Inject;
 
 /**
- * A transaction on the OrientDB graph. It opens its graph when it is created.
+ * A transaction on the OrientDB graph. It opens its graph when it is created and is the transaction
+ * of the creating thread until it is closed.
  */
 public class OrientDBTx implements GraphDBTx {
+
+	private static final ThreadLocal<OrientDBTx> CURRENT = new ThreadLocal<>();
 
 	private final OrientDBMeshOptions options;
 
@@ -59,6 +61,8 @@ public class OrientDBTx implements GraphDBTx {
 
 	private boolean isSuccess = false;
 
+	private int depth = 0;
+
 	@Inject
 	public OrientDBTx(OrientDBMeshOptions options, Database db, OrientDBBootstrapInitializer boot, OrientDBDaoCollection daos, Lazy<? extends CacheCollection> caches, SecurityUtils security, OrientStorage provider, TypeResolver typeResolver, MetricsService metrics, PermissionRoots permissionRoots, ContextDataRegistry contextDataRegistry, S3Binaries s3binaries, Binaries binaries, CommonTxData txData) {
 		this.options = options;
@@ -76,28 +80,54 @@ public class OrientDBTx implements GraphDBTx {
 		this.binaries = binaries;
 		this.txData = txData;
 		this.graph = provider.rawTx();
+		CURRENT.set(this);
+	}
+
+	/**
+	 * Return the transaction of the current thread, or null.
+	 */
+	public static OrientDBTx current() {
+		return CURRENT.get();
+	}
+
+	/**
+	 * Join the transaction: the matching {@link #close()} leaves it open, and only the outermost
+	 * user decides whether it commits.
+	 */
+	public OrientDBTx join() {
+		depth++;
+		return this;
 	}
 
 	@Override
-	public TransactionalGraph getGraph() {
+	public OrientGraph getGraph() {
 		return graph;
 	}
 
 	@Override
 	public void success() {
-		isSuccess = true;
+		if (depth == 0) {
+			isSuccess = true;
+		}
 	}
 
 	@Override
 	public void failure() {
-		isSuccess = false;
+		if (depth == 0) {
+			isSuccess = false;
+		}
 	}
 
 	/**
 	 * Commit when the transaction was marked as successful, else roll back, and release the graph.
+	 * A joined use only leaves the transaction.
 	 */
 	@Override
 	public void close() {
+		if (depth > 0) {
+			depth--;
+			return;
+		}
 		try {
 			if (isSuccess) {
 				graph.commit();
@@ -105,7 +135,33 @@ public class OrientDBTx implements GraphDBTx {
 				graph.rollback();
 			}
 		} finally {
+			CURRENT.remove();
 			graph.shutdown();
 		}
+	}
+
+	@Override
+	public OrientDBDaoCollection daos() {
+		return daos;
+	}
+
+	@Override
+	public CacheCollection caches() {
+		return caches.get();
+	}
+
+	@Override
+	public Binaries binaries() {
+		return binaries;
+	}
+
+	@Override
+	public S3Binaries s3binaries() {
+		return s3binaries;
+	}
+
+	@Override
+	public CommonTxData data() {
+		return txData;
 	}
 }

@@ -4,6 +4,10 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventQueueBatch;
 
 import io.vertx.core.Vertx;
+import io.vertx.core.json.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -12,9 +16,15 @@ import javax.inject.Inject;
  */
 public class EventQueueBatchImpl implements EventQueueBatch {
 
+	public static final String ADDRESS = "address";
+
+	public static final String BODY = "body";
+
 	private final Vertx vertx;
 
 	private final MeshOptions options;
+
+	private final List<JsonObject> entries = new ArrayList<>();
 
 	@Inject
 	public EventQueueBatchImpl(Vertx vertx, MeshOptions options) {
@@ -22,4 +32,27 @@ public class EventQueueBatchImpl implements EventQueueBatch {
 		this.options = options;
 	}
 
+	@Override
+	public synchronized EventQueueBatch add(String address, JsonObject body) {
+		entries.add(new JsonObject().put(ADDRESS, address).put(BODY, body));
+		return this;
+	}
+
+	@Override
+	public synchronized List<JsonObject> getEntries() {
+		return new ArrayList<>(entries);
+	}
+
+	@Override
+	public void dispatch() {
+		List<JsonObject> sent;
+		synchronized (this) {
+			sent = new ArrayList<>(entries);
+			entries.clear();
+		}
+		for (JsonObject entry : sent) {
+			JsonObject body = entry.getJsonObject(BODY).put("origin", options.getNodeName());
+			vertx.eventBus().publish(entry.getString(ADDRESS), body);
+		}
+	}
 }

@@ -62,6 +62,13 @@ public abstract class AbstractInternalEndpoint {
 	public abstract void registerEndPoints();
 
 	/**
+	 * Put the authentication chain on every route of the endpoint.
+	 */
+	protected void secureAll() {
+		chain.secure(localRouter.route("/*"));
+	}
+
+	/**
 	 * Create a new route on the router of the endpoint.
 	 */
 	protected Route createRoute() {

@@ -1,7 +1,39 @@
 package com.elbedor.mesh.core.data.dao;
 
 /**
- * The DAO collection.
+ * The DAOs of every element type.
  */
 public interface DaoCollection {
+
+	UserDaoWrapper userDao();
+
+	GroupDaoWrapper groupDao();
+
+	RoleDaoWrapper roleDao();
+
+	ProjectDaoWrapper projectDao();
+
+	BranchDaoWrapper branchDao();
+
+	NodeDaoWrapper nodeDao();
+
+	ContentDaoWrapper contentDao();
+
+	TagDaoWrapper tagDao();
+
+	TagFamilyDaoWrapper tagFamilyDao();
+
+	SchemaDaoWrapper schemaDao();
+
+	MicroschemaDaoWrapper microschemaDao();
+
+	LanguageDaoWrapper languageDao();
+
+	JobDaoWrapper jobDao();
+
+	BinaryDaoWrapper binaryDao();
+
+	S3BinaryDaoWrapper s3binaryDao();
+
+	ImageVariantDaoWrapper imageVariantDao();
 }

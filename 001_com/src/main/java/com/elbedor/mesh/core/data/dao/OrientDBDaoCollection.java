@@ -14,7 +14,7 @@ import com.elbedor.mesh.core.context.ContextDataRegistry;
 import javax.inject.Inject;
 
 /**
- * The OrientDB DAO collection.
+ * The DAOs of the OrientDB graph.
  */
 public class OrientDBDaoCollection implements DaoCollection {
 
@@ -100,4 +100,83 @@ public class OrientDBDaoCollection implements DaoCollection {
 		this.contextDataRegistry = contextDataRegistry;
 	}
 
+	@Override
+	public UserDaoWrapper userDao() {
+		return userDaoWrapper;
+	}
+
+	@Override
+	public GroupDaoWrapper groupDao() {
+		return groupDaoWrapper;
+	}
+
+	@Override
+	public RoleDaoWrapper roleDao() {
+		return roleDaoWrapper;
+	}
+
+	@Override
+	public ProjectDaoWrapper projectDao() {
+		return projectDaoWrapper;
+	}
+
+	@Override
+	public BranchDaoWrapper branchDao() {
+		return branchDaoWrapper;
+	}
+
+	@Override
+	public NodeDaoWrapper nodeDao() {
+		return nodeDaoWrapper;
+	}
+
+	@Override
+	public ContentDaoWrapper contentDao() {
+		return contentDaoWrapper;
+	}
+
+	@Override
+	public TagDaoWrapper tagDao() {
+		return tagDaoWrapper;
+	}
+
+	@Override
+	public TagFamilyDaoWrapper tagFamilyDao() {
+		return tagFamilyDaoWrapper;
+	}
+
+	@Override
+	public SchemaDaoWrapper schemaDao() {
+		return schemaDaoWrapper;
+	}
+
+	@Override
+	public MicroschemaDaoWrapper microschemaDao() {
+		return microschemaDaoWrapper;
+	}
+
+	@Override
+	public LanguageDaoWrapper languageDao() {
+		return languageDaoWrapper;
+	}
+
+	@Override
+	public JobDaoWrapper jobDao() {
+		return jobDaoWrapper;
+	}
+
+	@Override
+	public BinaryDaoWrapper binaryDao() {
+		return binaryDaoWrapper;
+	}
+
+	@Override
+	public S3BinaryDaoWrapper s3binaryDao() {
+		return s3BinaryDaoWrapper;
+	}
+
+	@Override
+	public ImageVariantDaoWrapper imageVariantDao() {
+		return imageVariantDaoWrapper;
+	}
 }

@@ -7,12 +7,16 @@ import com.hazelcast.core.HazelcastInstance;
 
 import dagger.Lazy;
 
+import java.util.concurrent.locks.ReentrantLock;
+
 import javax.inject.Inject;
 
 /**
- * Implementation of the orient dbwrite lock.
+ * The write lock of an instance: a lock of the process.
  */
 public class OrientDBWriteLockImpl implements WriteLock {
+
+	private final ReentrantLock localLock = new ReentrantLock(true);
 
 	private final OrientDBMeshOptions options;
 
@@ -30,4 +34,14 @@ public class OrientDBWriteLockImpl implements WriteLock {
 		this.clusterManager = clusterManager;
 	}
 
+	@Override
+	public WriteLock lock() {
+		localLock.lock();
+		return this;
+	}
+
+	@Override
+	public void close() {
+		localLock.unlock();
+	}
 }

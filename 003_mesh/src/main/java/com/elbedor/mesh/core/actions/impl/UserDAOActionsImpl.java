@@ -1,9 +1,48 @@
 package com.elbedor.mesh.core.actions.impl;
 
+import com.elbedor.mesh.context.BulkActionContext;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.data.user.HibUser;
+import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.rest.user.UserResponse;
+import com.elbedor.mesh.event.EventQueueBatch;
+
+import java.util.List;
+
 import com.elbedor.mesh.core.action.UserDAOActions;
 
 /**
  * Default implementation of {@link UserDAOActions}.
  */
 public class UserDAOActionsImpl implements UserDAOActions {
+
+	@Override
+	public HibUser loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+
+	@Override
+	public List<? extends HibUser> loadAll(Tx tx, InternalActionContext ac) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+
+	@Override
+	public HibUser create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+
+	@Override
+	public boolean update(Tx tx, HibUser element, InternalActionContext ac, EventQueueBatch batch) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+
+	@Override
+	public void delete(Tx tx, HibUser element, BulkActionContext bac) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
+
+	@Override
+	public UserResponse transformToRestSync(Tx tx, HibUser element, InternalActionContext ac) {
+		throw new UnsupportedOperationException("Not implemented yet");
+	}
 }

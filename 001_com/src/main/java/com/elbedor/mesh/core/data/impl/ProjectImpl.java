@@ -1,0 +1,20 @@
+package com.elbedor.mesh.core.data.impl;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.project.HibProject;
+import com.tinkerpop.blueprints.Vertex;
+
+/**
+ * A project vertex of the graph.
+ */
+public class ProjectImpl extends MeshVertexImpl implements HibProject {
+
+	public ProjectImpl(Vertex vertex) {
+		super(vertex);
+	}
+
+	@Override
+	public ElementType getElementType() {
+		return ElementType.PROJECT;
+	}
+}

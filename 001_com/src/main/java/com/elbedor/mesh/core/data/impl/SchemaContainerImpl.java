@@ -1,0 +1,20 @@
+package com.elbedor.mesh.core.data.impl;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.schema.HibSchema;
+import com.tinkerpop.blueprints.Vertex;
+
+/**
+ * A schema vertex of the graph.
+ */
+public class SchemaContainerImpl extends MeshVertexImpl implements HibSchema {
+
+	public SchemaContainerImpl(Vertex vertex) {
+		super(vertex);
+	}
+
+	@Override
+	public ElementType getElementType() {
+		return ElementType.SCHEMA;
+	}
+}

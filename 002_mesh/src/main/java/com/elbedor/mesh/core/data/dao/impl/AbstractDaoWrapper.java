@@ -1,0 +1,60 @@
+package com.elbedor.mesh.core.data.dao.impl;
+
+import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
+
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.data.MeshVertex;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.perm.InternalPermission;
+import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.rest.common.AbstractGenericRestResponse;
+import com.elbedor.mesh.core.rest.error.Errors;
+
+import io.vertx.core.json.JsonObject;
+
+import java.time.Instant;
+
+/**
+ * Helpers which the DAOs of every element type share.
+ */
+public abstract class AbstractDaoWrapper {
+
+	/**
+	 * Fill the fields which every element's REST model has, as the user of the request sees them.
+	 */
+	protected static <T extends AbstractGenericRestResponse> T fillCommon(MeshVertex element, T model, InternalActionContext ac) {
+		MeshVertexImpl vertex = (MeshVertexImpl) element;
+		model.setUuid(vertex.getUuid());
+		model.setCreated(toISO(vertex.getCreated()));
+		model.setEdited(toISO(vertex.getEdited()));
+		model.setCreator(reference(vertex.property(MeshVertexImpl.CREATOR)));
+		model.setEditor(reference(vertex.property(MeshVertexImpl.EDITOR)));
+		if (ac != null && ac.getUserUuid() != null) {
+			model.setPermissions(Tx.get().userDao().getPermissionInfo(ac.getUser(), element));
+		}
+		return model;
+	}
+
+	/**
+	 * Return the ISO-8601 form of the epoch milliseconds, or null.
+	 */
+	protected static String toISO(Long millis) {
+		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
+	}
+
+	/**
+	 * Return the reference {@code {"uuid"}} of the element with the uuid, or null.
+	 */
+	protected static JsonObject reference(String uuid) {
+		return uuid == null ? null : new JsonObject().put("uuid", uuid);
+	}
+
+	/**
+	 * Fail with 403 unless the user of the request has the permission on the element.
+	 */
+	protected static void checkPermission(InternalActionContext ac, MeshVertex element, InternalPermission perm) {
+		if (!Tx.get().userDao().hasPermission(ac.getUser(), element, perm)) {
+			throw Errors.error(FORBIDDEN, "error_missing_perm", element.getUuid(), perm.getRestPerm());
+		}
+	}
+}
