@@ -25,6 +25,8 @@ import com.tinkerpop.blueprints.impls.orient.OrientElement;
 
 import dagger.Lazy;
 
+import io.micrometer.core.instrument.Clock;
+import io.micrometer.core.instrument.Timer;
 import io.vertx.core.Vertx;
 
 import javax.inject.Inject;
@@ -86,6 +88,7 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 
 	@Override
 	public <T> T tx(TxAction<T> handler) {
+		Timer.Sample sample = Timer.start(Clock.SYSTEM);
 		try (Tx tx = tx()) {
 			T result = handler.handle(tx);
 			tx.success();
@@ -94,6 +97,8 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 			throw e;
 		} catch (Exception e) {
 			throw new RuntimeException(e);
+		} finally {
+			sample.stop(metrics.timer(MetricsService.TX_TIME));
 		}
 	}
 

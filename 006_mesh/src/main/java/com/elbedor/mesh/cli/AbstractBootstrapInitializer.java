@@ -114,6 +114,7 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 			highlevelChangelogSystem.apply();
 		}
 		loader.get().loadVerticles().blockingAwait();
+		eventbusLiveness.startRegularChecks();
 		mesh.setStatus(MeshStatus.READY);
 		log.info("Server {" + options.getNodeName() + "} started, HTTP port {" + options.getHttpServerOptions().getPort() + "}");
 	}

@@ -1,18 +1,32 @@
 package com.elbedor.mesh.core.endpoint.handler;
 
+import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.cluster.ClusterManager;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.core.rest.admin.cluster.ClusterInstanceInfo;
+import com.elbedor.mesh.core.rest.admin.cluster.ClusterStatusResponse;
 import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.core.rest.admin.status.MeshStatusResponse;
+import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 import com.elbedor.mesh.plugin.manager.MeshPluginManager;
 import com.elbedor.mesh.router.route.JsonResponse;
 
+import io.micrometer.core.instrument.MeterRegistry;
+import io.micrometer.prometheus.PrometheusMeterRegistry;
 import io.netty.handler.codec.http.HttpResponseStatus;
+import io.prometheus.client.exporter.common.TextFormat;
 import io.vertx.core.json.Json;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+import io.vertx.core.spi.metrics.Metrics;
+import io.vertx.core.spi.metrics.MetricsProvider;
 import io.vertx.ext.web.RoutingContext;
+import io.vertx.micrometer.impl.MicrometerMetrics;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -20,6 +34,8 @@ import javax.inject.Inject;
  * Handler for the monitoring CRUD requests.
  */
 public class MonitoringCrudHandler {
+
+	private static final Logger log = LoggerFactory.getLogger(MonitoringCrudHandler.class);
 
 	private final BootstrapInitializer boot;
 
@@ -55,15 +71,26 @@ public class MonitoringCrudHandler {
 	}
 
 	/**
-	 * Answer 200 with {@code {}} when the server is ready, else 503.
+	 * Answer 200 with {@code {}} when the server has started and its database answers, else 503.
 	 */
 	public void handleReady(RoutingContext ctx) {
 		MeshStatus status = getStatus();
-		if (status == MeshStatus.READY) {
-			JsonResponse.send(ctx, HttpResponseStatus.OK, "{}");
-		} else {
+		if (status != MeshStatus.READY) {
 			JsonResponse.sendMessage(ctx, HttpResponseStatus.SERVICE_UNAVAILABLE, "Server is not ready, status: " + status);
+			return;
 		}
+		// An empty transaction: it needs the storage to be open and to answer.
+		ctx.vertx().<Void>executeBlocking(promise -> {
+			db.tx(tx -> null);
+			promise.complete();
+		}, false, rh -> {
+			if (rh.succeeded()) {
+				JsonResponse.send(ctx, HttpResponseStatus.OK, "{}");
+			} else {
+				log.error("The database does not answer", rh.cause());
+				JsonResponse.sendMessage(ctx, HttpResponseStatus.SERVICE_UNAVAILABLE, "Server is not ready, the database does not answer");
+			}
+		});
 	}
 
 	/**
@@ -72,6 +99,43 @@ public class MonitoringCrudHandler {
 	public void handleStatus(RoutingContext ctx) {
 		MeshStatusResponse response = new MeshStatusResponse().setStatus(getStatus());
 		JsonResponse.send(ctx, HttpResponseStatus.OK, Json.encodePrettily(response));
+	}
+
+	/**
+	 * Answer the status of the cluster. Without a cluster, it holds this instance alone.
+	 */
+	public void handleClusterStatus(RoutingContext ctx) {
+		Mesh mesh = boot.mesh();
+		ClusterStatusResponse response = new ClusterStatusResponse();
+		if (mesh != null) {
+			HttpServerConfig http = mesh.getOptions().getHttpServerOptions();
+			ClusterInstanceInfo instance = new ClusterInstanceInfo()
+				.setName(mesh.getOptions().getNodeName())
+				.setStatus(String.valueOf(mesh.getStatus()))
+				.setAddress(http.getHost() + ":" + http.getPort());
+			response.setInstances(Collections.singletonList(instance));
+		}
+		JsonResponse.send(ctx, HttpResponseStatus.OK, Json.encodePrettily(response));
+	}
+
+	/**
+	 * Answer the meters of the server (Vert.x and the server's own) as Prometheus text.
+	 */
+	public void handleMetrics(RoutingContext ctx) {
+		MeterRegistry registry = null;
+		if (ctx.vertx() instanceof MetricsProvider) {
+			Metrics metrics = ((MetricsProvider) ctx.vertx()).getMetrics();
+			if (metrics instanceof MicrometerMetrics) {
+				registry = ((MicrometerMetrics) metrics).registry();
+			}
+		}
+		if (registry instanceof PrometheusMeterRegistry) {
+			ctx.response()
+				.putHeader("Content-Type", TextFormat.CONTENT_TYPE_004)
+				.end(((PrometheusMeterRegistry) registry).scrape());
+		} else {
+			JsonResponse.sendMessage(ctx, HttpResponseStatus.SERVICE_UNAVAILABLE, "Metrics are not enabled");
+		}
 	}
 
 	/**
