@@ -60,9 +60,9 @@ public final class OptionsLoader {
 
 	/**
 	 * Set every field annotated with {@link EnvironmentVariable} whose variable is set, and descend
-	 * into the nested options objects.
+	 * into the nested options objects. Plugins apply it to their configuration too.
 	 */
-	private static void applyEnvironmentVariables(Object options, Map<String, String> env) {
+	public static void applyEnvironmentVariables(Object options, Map<String, String> env) {
 		for (Class<?> clazz = options.getClass(); clazz != Object.class; clazz = clazz.getSuperclass()) {
 			for (Field field : clazz.getDeclaredFields()) {
 				if (Modifier.isStatic(field.getModifiers())) {

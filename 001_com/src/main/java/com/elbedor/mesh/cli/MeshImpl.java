@@ -59,6 +59,13 @@ public class MeshImpl implements Mesh {
 		dontExit.countDown();
 	}
 
+	/**
+	 * Return the component of the running instance, or null when it is not running.
+	 */
+	public OrientDBMeshComponent internal() {
+		return meshInternal;
+	}
+
 	@Override
 	public MeshOptions getOptions() {
 		return options;

@@ -1,5 +1,6 @@
 package com.elbedor.mesh.plugin;
 
+import com.elbedor.mesh.OptionsLoader;
 import com.elbedor.mesh.plugin.env.PluginEnvironment;
 import com.elbedor.mesh.rest.MeshLocalClient;
 
@@ -55,20 +56,25 @@ public abstract class AbstractPlugin extends Plugin {
 	}
 
 	/**
-	 * Write the configuration to the configuration file and return it.
+	 * Write the configuration to the configuration file and return it, with the environment
+	 * variables named by its {@link com.elbedor.mesh.etc.config.env.EnvironmentVariable} fields applied.
 	 */
 	public <T> T writeConfig(T config) throws IOException {
 		File file = getConfigFile();
 		file.getParentFile().mkdirs();
 		PluginConfigUtil.getYAMLMapper().writeValue(file, config);
+		OptionsLoader.applyEnvironmentVariables(config, System.getenv());
 		return config;
 	}
 
 	/**
-	 * Read the configuration file.
+	 * Read the configuration file and apply the environment variables named by the
+	 * {@link com.elbedor.mesh.etc.config.env.EnvironmentVariable} fields of the configuration.
 	 */
 	public <T> T readConfig(Class<T> clazz) throws IOException {
-		return PluginConfigUtil.getYAMLMapper().readValue(getConfigFile(), clazz);
+		T config = PluginConfigUtil.getYAMLMapper().readValue(getConfigFile(), clazz);
+		OptionsLoader.applyEnvironmentVariables(config, System.getenv());
+		return config;
 	}
 
 	/**

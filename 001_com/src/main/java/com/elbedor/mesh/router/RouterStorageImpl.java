@@ -78,6 +78,10 @@ public class RouterStorageImpl {
 
 	private final List<AbstractProjectEndpoint> projectEndpoints = new CopyOnWriteArrayList<>();
 
+	private final Map<String, Router> pluginProjectRouters = new ConcurrentHashMap<>();
+
+	private final Map<String, List<Route>> pluginRoutes = new ConcurrentHashMap<>();
+
 	@Inject
 	public RouterStorageImpl(Vertx vertx, MeshOptions options, MeshAuthChainImpl authChain, CorsHandler corsHandler, BodyHandlerImpl bodyHandler, Lazy<BootstrapInitializer> boot, Lazy<Database> db, VersionHandlerImpl versionHandler, RouterStorageRegistryImpl routerStorageRegistry, RequestDelegator delegator, TopologyChangeReadonlyHandler topologyChangeReadonlyHandler, LivenessManager liveness) {
 		this.vertx = vertx;
@@ -164,6 +168,9 @@ public class RouterStorageImpl {
 		for (AbstractProjectEndpoint endpoint : projectEndpoints) {
 			mount(name, endpoint);
 		}
+		for (Map.Entry<String, Router> plugin : pluginProjectRouters.entrySet()) {
+			pluginRoutes.get(plugin.getKey()).add(projectRouter.route("/plugins/" + plugin.getKey() + "*").subRouter(plugin.getValue()));
+		}
 		log.debug("Added router for project {" + name + "}");
 		return projectRouter;
 	}
@@ -192,6 +199,42 @@ public class RouterStorageImpl {
 		projectEndpoints.add(endpoint);
 		for (String name : projectRouters.keySet()) {
 			mount(name, endpoint);
+		}
+	}
+
+	/**
+	 * Mount the routers of a plugin: the global router at {@code /api/v1/plugins/<id>}, the project router at
+	 * {@code /api/v1/<project>/plugins/<id>} of every project, including those added later.
+	 *
+	 * @param id
+	 *            id of the plugin
+	 * @param globalRouter
+	 *            global router, or null
+	 * @param projectRouter
+	 *            project router, or null
+	 */
+	public synchronized void addPluginRouter(String id, Router globalRouter, Router projectRouter) {
+		List<Route> routes = new CopyOnWriteArrayList<>();
+		pluginRoutes.put(id, routes);
+		if (globalRouter != null) {
+			routes.add(apiRouter.route("/plugins/" + id + "*").subRouter(globalRouter));
+		}
+		if (projectRouter != null) {
+			pluginProjectRouters.put(id, projectRouter);
+			for (Router router : projectRouters.values()) {
+				routes.add(router.route("/plugins/" + id + "*").subRouter(projectRouter));
+			}
+		}
+	}
+
+	/**
+	 * Remove the routers of the plugin with the given id.
+	 */
+	public synchronized void removePluginRouter(String id) {
+		pluginProjectRouters.remove(id);
+		List<Route> routes = pluginRoutes.remove(id);
+		if (routes != null) {
+			routes.forEach(Route::remove);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.elbedor.mesh.router;
 
+import io.vertx.ext.web.Router;
+
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,6 +35,24 @@ public class RouterStorageRegistryImpl implements RouterStorageRegistry {
 	public void removeProjectRouter(String name) {
 		for (RouterStorageImpl storage : instances) {
 			storage.removeProjectRouter(name);
+		}
+	}
+
+	/**
+	 * Mount the routers of the plugin with the given id on every registered storage.
+	 */
+	public void addPluginRouter(String id, Router globalRouter, Router projectRouter) {
+		for (RouterStorageImpl storage : instances) {
+			storage.addPluginRouter(id, globalRouter, projectRouter);
+		}
+	}
+
+	/**
+	 * Remove the routers of the plugin with the given id from every registered storage.
+	 */
+	public void removePluginRouter(String id) {
+		for (RouterStorageImpl storage : instances) {
+			storage.removePluginRouter(id);
 		}
 	}
 

@@ -114,12 +114,14 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 			highlevelChangelogSystem.apply();
 		}
 		loader.get().loadVerticles().blockingAwait();
+		pluginManager.start().blockingAwait();
 		mesh.setStatus(MeshStatus.READY);
 		log.info("Server {" + options.getNodeName() + "} started, HTTP port {" + options.getHttpServerOptions().getPort() + "}");
 	}
 
 	@Override
 	public void shutdown() throws Exception {
+		pluginManager.stop().blockingAwait();
 		if (vertx != null) {
 			CompletableFuture<Void> closed = new CompletableFuture<>();
 			vertx.close(done -> closed.complete(null));

@@ -1,7 +1,19 @@
 package com.elbedor.mesh.plugin.registry;
 
+import com.elbedor.mesh.plugin.AbstractPlugin;
+
 /**
- * The delegating plugin registry.
+ * Registers a plugin with every registry of the kinds it implements (REST, GraphQL, auth service).
  */
 public interface DelegatingPluginRegistry {
+
+	/**
+	 * Register the initialized plugin.
+	 */
+	void register(AbstractPlugin plugin);
+
+	/**
+	 * Remove the plugin from the registries.
+	 */
+	void deregister(AbstractPlugin plugin);
 }

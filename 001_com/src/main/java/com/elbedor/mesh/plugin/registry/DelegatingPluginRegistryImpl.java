@@ -4,6 +4,10 @@ import com.elbedor.mesh.auth.AuthServicePluginRegistry;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.graphql.plugin.GraphQLPluginRegistry;
+import com.elbedor.mesh.plugin.AbstractPlugin;
+import com.elbedor.mesh.plugin.AuthServicePlugin;
+import com.elbedor.mesh.plugin.GraphQLPlugin;
+import com.elbedor.mesh.plugin.RestPlugin;
 import com.elbedor.mesh.plugin.manager.MeshPluginManagerImpl;
 
 import dagger.Lazy;
@@ -40,4 +44,23 @@ public class DelegatingPluginRegistryImpl implements DelegatingPluginRegistry {
 		this.db = db;
 	}
 
+	@Override
+	public void register(AbstractPlugin plugin) {
+		if (plugin instanceof RestPlugin) {
+			restPluginRegistry.register(plugin);
+		}
+		if (plugin instanceof GraphQLPlugin) {
+			graphQLPluginRegistry.register(plugin);
+		}
+		if (plugin instanceof AuthServicePlugin) {
+			authServicePluginRegistry.register(plugin);
+		}
+	}
+
+	@Override
+	public void deregister(AbstractPlugin plugin) {
+		restPluginRegistry.deregister(plugin);
+		graphQLPluginRegistry.deregister(plugin);
+		authServicePluginRegistry.deregister(plugin);
+	}
 }

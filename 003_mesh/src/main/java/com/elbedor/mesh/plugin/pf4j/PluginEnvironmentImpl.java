@@ -2,6 +2,7 @@ package com.elbedor.mesh.plugin.pf4j;
 
 import com.elbedor.mesh.auth.provider.MeshJWTAuthProvider;
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.plugin.env.PluginEnvironment;
@@ -42,13 +43,21 @@ public class PluginEnvironmentImpl implements PluginEnvironment {
 		this.pluginOkHttpClient = pluginOkHttpClient;
 	}
 
+	/**
+	 * Return the in-process client of the running server (the component's {@code MeshLocalClientImpl}).
+	 */
 	@Override
 	public MeshLocalClient createAdminClient() {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return ((MeshImpl) boot.get().mesh()).internal().meshLocalClientImpl();
 	}
 
 	@Override
 	public MeshOptions options() {
 		return options;
+	}
+
+	@Override
+	public Vertx vertx() {
+		return vertx.get();
 	}
 }
