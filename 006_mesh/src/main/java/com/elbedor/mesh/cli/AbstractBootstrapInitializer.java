@@ -115,6 +115,7 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 			highlevelChangelogSystem.apply();
 		}
 		loader.get().loadVerticles().blockingAwait();
+		pluginManager.start().blockingAwait();
 		eventbusLiveness.startRegularChecks();
 		mesh.setStatus(MeshStatus.READY);
 		log.info("Server {" + options.getNodeName() + "} started, HTTP port {" + options.getHttpServerOptions().getPort() + "}");
@@ -122,6 +123,7 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 
 	@Override
 	public void shutdown() throws Exception {
+		pluginManager.stop().blockingAwait();
 		if (vertx != null) {
 			CompletableFuture<Void> closed = new CompletableFuture<>();
 			vertx.close(done -> closed.complete(null));
