@@ -52,6 +52,14 @@ public class MeshOptions {
 	@JsonPropertyDescription("Monitoring server options.")
 	private MonitoringConfig monitoringOptions = new MonitoringConfig();
 
+	@JsonProperty
+	@JsonPropertyDescription("Binary upload options.")
+	private MeshUploadOptions uploadOptions = new MeshUploadOptions();
+
+	@JsonProperty("s3options")
+	@JsonPropertyDescription("S3 storage options of the S3 binary fields.")
+	private S3Options s3Options = new S3Options();
+
 	public String getNodeName() {
 		return nodeName;
 	}
@@ -112,6 +120,24 @@ public class MeshOptions {
 
 	public MeshOptions setMonitoringOptions(MonitoringConfig monitoringOptions) {
 		this.monitoringOptions = monitoringOptions;
+		return this;
+	}
+
+	public MeshUploadOptions getUploadOptions() {
+		return uploadOptions;
+	}
+
+	public MeshOptions setUploadOptions(MeshUploadOptions uploadOptions) {
+		this.uploadOptions = uploadOptions;
+		return this;
+	}
+
+	public S3Options getS3Options() {
+		return s3Options;
+	}
+
+	public MeshOptions setS3Options(S3Options s3Options) {
+		this.s3Options = s3Options;
 		return this;
 	}
 }

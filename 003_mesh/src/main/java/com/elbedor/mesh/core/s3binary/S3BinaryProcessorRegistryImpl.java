@@ -1,5 +1,6 @@
 package com.elbedor.mesh.core.s3binary;
 
+import com.elbedor.mesh.core.binary.BinaryProcessorRegistryImpl;
 import com.elbedor.mesh.core.s3binary.impl.S3BasicImageDataProcessor;
 import com.elbedor.mesh.core.s3binary.impl.TikaS3BinaryProcessor;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -7,21 +8,14 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import javax.inject.Inject;
 
 /**
- * Implementation of the s3 binary processor registry.
+ * Implementation of the s3 binary processor registry. It processes a local copy of an S3 object
+ * as the local registry processes an upload.
  */
-public class S3BinaryProcessorRegistryImpl {
-
-	private final MeshOptions options;
-
-	private final S3BasicImageDataProcessor imageProcessor;
-
-	private final TikaS3BinaryProcessor tikaProcessor;
+public class S3BinaryProcessorRegistryImpl extends BinaryProcessorRegistryImpl {
 
 	@Inject
 	public S3BinaryProcessorRegistryImpl(MeshOptions options, S3BasicImageDataProcessor imageProcessor, TikaS3BinaryProcessor tikaProcessor) {
-		this.options = options;
-		this.imageProcessor = imageProcessor;
-		this.tikaProcessor = tikaProcessor;
+		super(options, imageProcessor, tikaProcessor);
 	}
 
 }

@@ -1,7 +1,8 @@
 package com.elbedor.mesh.core.data.storage;
 
 /**
- * The local binary storage.
+ * The local binary storage: keeps the data of the binaries as files in the upload folder of the
+ * options.
  */
-public interface LocalBinaryStorage {
+public interface LocalBinaryStorage extends BinaryStorage {
 }
