@@ -56,6 +56,14 @@ public class MeshOptions {
 	@JsonPropertyDescription("Monitoring server options.")
 	private MonitoringConfig monitoringOptions = new MonitoringConfig();
 
+	@JsonProperty
+	@JsonPropertyDescription("Binary upload options.")
+	private MeshUploadOptions uploadOptions = new MeshUploadOptions();
+
+	@JsonProperty("s3options")
+	@JsonPropertyDescription("S3 storage options of the S3 binary fields.")
+	private S3Options s3Options = new S3Options();
+
 	public String getNodeName() {
 		return nodeName;
 	}
@@ -125,6 +133,24 @@ public class MeshOptions {
 
 	public MeshOptions setAuthenticationOptions(AuthenticationOptions authenticationOptions) {
 		this.authenticationOptions = authenticationOptions;
+		return this;
+	}
+
+	public MeshUploadOptions getUploadOptions() {
+		return uploadOptions;
+	}
+
+	public MeshOptions setUploadOptions(MeshUploadOptions uploadOptions) {
+		this.uploadOptions = uploadOptions;
+		return this;
+	}
+
+	public S3Options getS3Options() {
+		return s3Options;
+	}
+
+	public MeshOptions setS3Options(S3Options s3Options) {
+		this.s3Options = s3Options;
 		return this;
 	}
 }
