@@ -39,7 +39,8 @@ public class SearchProviderModule {
 	public static SearchProvider searchProvider(SearchProviderType searchProviderType, MeshOptions options, Provider<ElasticSearchProvider> elasticSearch) {
 		SearchProviderType type = searchProviderType;
 		if (type == null) {
-			type = options.getSearchOptions().getUrl() == null ? SearchProviderType.NONE : SearchProviderType.ELASTICSEARCH;
+			String url = options.getSearchOptions().getUrl();
+			type = url == null || url.isBlank() ? SearchProviderType.NONE : SearchProviderType.ELASTICSEARCH;
 		}
 		switch (type) {
 		case ELASTICSEARCH:
