@@ -1,7 +1,10 @@
 package com.elbedor.mesh.cli;
 
 import com.elbedor.mesh.Mesh;
+import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
 import com.elbedor.mesh.etc.config.MeshOptions;
+
+import com.elbedor.mesh.router.RouterStorageRegistryImpl;
 
 import io.vertx.core.Vertx;
 
@@ -35,4 +38,14 @@ public interface BootstrapInitializer {
 	 * Return the instance which the initializer started.
 	 */
 	Mesh mesh();
+
+	/**
+	 * Return the registry of the router storages, which adds and removes the routers of the projects.
+	 */
+	RouterStorageRegistryImpl routerStorageRegistry();
+
+	/**
+	 * Return the in-memory storage of the schema and microschema versions.
+	 */
+	ServerSchemaStorageImpl schemaStorage();
 }

@@ -182,11 +182,14 @@ public class RouterStorageImpl {
 		}
 		projectRouter = Router.router(vertx);
 		List<Route> routes = new CopyOnWriteArrayList<>();
-		routes.add(apiRouter.route("/" + name + "*").handler(rc -> {
-			rc.put(InternalRoutingActionContextImpl.PROJECT_NAME, name);
-			rc.next();
-		}));
-		routes.add(apiRouter.route("/" + name + "*").subRouter(projectRouter));
+		// "/<name>" and "/<name>/..." only: a path such as "/<name>x" belongs to another endpoint or project.
+		for (String path : new String[] { "/" + name, "/" + name + "/*" }) {
+			routes.add(apiRouter.route(path).handler(rc -> {
+				rc.put(InternalRoutingActionContextImpl.PROJECT_NAME, name);
+				rc.next();
+			}));
+		}
+		routes.add(apiRouter.route("/" + name + "/*").subRouter(projectRouter));
 		projectRouters.put(name, projectRouter);
 		projectRoutes.put(name, routes);
 		for (AbstractProjectEndpoint endpoint : projectEndpoints) {
@@ -265,8 +268,9 @@ public class RouterStorageImpl {
 	private void mount(String projectName, AbstractProjectEndpoint endpoint) {
 		if (endpoint.getBasePath().isEmpty()) {
 			// A router mounted at "/" of the project router would need a trailing slash in the request path, so the router of an
-			// endpoint with the empty base path is mounted next to the project router, at the same mount point.
-			projectRoutes.get(projectName).add(apiRouter.route("/" + projectName + "*").subRouter(endpoint.getRouter()));
+			// endpoint with the empty base path answers the path of the project itself, next to the project router.
+			Router router = endpoint.getRouter();
+			projectRoutes.get(projectName).add(apiRouter.route("/" + projectName).handler(router::handleContext).failureHandler(router::handleFailure));
 		} else {
 			projectRouters.get(projectName).mountSubRouter("/" + endpoint.getBasePath(), endpoint.getRouter());
 		}

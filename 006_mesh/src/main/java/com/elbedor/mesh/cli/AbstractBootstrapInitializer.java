@@ -114,6 +114,11 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 			changelogSystem().applyChanges();
 			highlevelChangelogSystem.apply();
 		}
+		db.tx(tx -> {
+			schemaStorage.init();
+			tx.projectDao().findAll().forEach(project -> routerStorageRegistry.addProjectRouter(project.getName()));
+			return null;
+		});
 		loader.get().loadVerticles().blockingAwait();
 		pluginManager.start().blockingAwait();
 		eventbusLiveness.startRegularChecks();
@@ -142,5 +147,15 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 	@Override
 	public Mesh mesh() {
 		return mesh;
+	}
+
+	@Override
+	public RouterStorageRegistryImpl routerStorageRegistry() {
+		return routerStorageRegistry;
+	}
+
+	@Override
+	public ServerSchemaStorageImpl schemaStorage() {
+		return schemaStorage;
 	}
 }

@@ -1,6 +1,7 @@
 package com.elbedor.mesh.core.data.impl;
 
 import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.PersistenceClassMapImpl;
 import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.tinkerpop.blueprints.Vertex;
 
@@ -16,5 +17,10 @@ public class MicroschemaContainerImpl extends MeshVertexImpl implements HibMicro
 	@Override
 	public ElementType getElementType() {
 		return ElementType.MICROSCHEMA;
+	}
+
+	@Override
+	public MeshVertexImpl getLatestVersion() {
+		return outOne(PersistenceClassMapImpl.HAS_LATEST_VERSION);
 	}
 }

@@ -1,6 +1,7 @@
 package com.elbedor.mesh.core.data.impl;
 
 import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.PersistenceClassMapImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.tinkerpop.blueprints.Vertex;
 
@@ -16,5 +17,10 @@ public class ProjectImpl extends MeshVertexImpl implements HibProject {
 	@Override
 	public ElementType getElementType() {
 		return ElementType.PROJECT;
+	}
+
+	@Override
+	public NodeImpl getRootNode() {
+		return outOne(PersistenceClassMapImpl.HAS_ROOT_NODE);
 	}
 }

@@ -1,6 +1,7 @@
 package com.elbedor.mesh.core.data.impl;
 
 import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.PersistenceClassMapImpl;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.tinkerpop.blueprints.Vertex;
 
@@ -16,5 +17,10 @@ public class SchemaContainerImpl extends MeshVertexImpl implements HibSchema {
 	@Override
 	public ElementType getElementType() {
 		return ElementType.SCHEMA;
+	}
+
+	@Override
+	public MeshVertexImpl getLatestVersion() {
+		return outOne(PersistenceClassMapImpl.HAS_LATEST_VERSION);
 	}
 }

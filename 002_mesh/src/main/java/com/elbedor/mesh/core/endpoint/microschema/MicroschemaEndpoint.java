@@ -1,7 +1,12 @@
 package com.elbedor.mesh.core.endpoint.microschema;
 
+import static io.vertx.core.http.HttpMethod.DELETE;
+import static io.vertx.core.http.HttpMethod.GET;
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
@@ -9,7 +14,7 @@ import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the microschema routes.
+ * REST endpoint for the microschema routes: {@code /microschemas} CRUD.
  */
 public class MicroschemaEndpoint extends AbstractInternalEndpoint {
 
@@ -23,6 +28,15 @@ public class MicroschemaEndpoint extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/").method(POST).handler(rc -> crudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/:uuid").method(GET)
+			.handler(rc -> crudHandler.handleRead(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/:uuid").method(POST)
+			.handler(rc -> crudHandler.handleCreateOrUpdate(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/:uuid").method(DELETE)
+			.handler(rc -> crudHandler.handleDelete(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
 	}
 
 }

@@ -1,6 +1,9 @@
 package com.elbedor.mesh.core.endpoint.project;
 
+import static io.vertx.core.http.HttpMethod.GET;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
@@ -9,7 +12,7 @@ import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the language routes.
+ * REST endpoint for the language routes: {@code GET /languages}, {@code GET /languages/{uuid}}.
  */
 public class LanguageEndpoint extends AbstractInternalEndpoint {
 
@@ -23,6 +26,10 @@ public class LanguageEndpoint extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/").method(GET).handler(rc -> languageCrudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/:uuid").method(GET)
+			.handler(rc -> languageCrudHandler.handleRead(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
 	}
 
 }

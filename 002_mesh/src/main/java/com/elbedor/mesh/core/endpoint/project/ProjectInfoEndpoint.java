@@ -1,6 +1,9 @@
 package com.elbedor.mesh.core.endpoint.project;
 
+import static io.vertx.core.http.HttpMethod.GET;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
@@ -9,7 +12,7 @@ import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the project info routes.
+ * REST endpoint for the project info route: {@code GET /{project}} answers the project.
  */
 public class ProjectInfoEndpoint extends AbstractProjectEndpoint {
 
@@ -23,6 +26,8 @@ public class ProjectInfoEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadByName(new InternalRoutingActionContextImpl(rc)));
 	}
 
 }

@@ -1,48 +1,112 @@
 package com.elbedor.mesh.core.actions.impl;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT_ROOT;
+import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
+import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
+import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
+import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
+import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
+
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.action.ProjectDAOActions;
+import com.elbedor.mesh.core.data.MeshVertex;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.rest.project.ProjectResponse;
 import com.elbedor.mesh.event.EventQueueBatch;
 
+import io.vertx.core.json.JsonObject;
+
 import java.util.List;
 
-import com.elbedor.mesh.core.action.ProjectDAOActions;
-
 /**
- * Default implementation of {@link ProjectDAOActions}.
+ * Default implementation of {@link ProjectDAOActions}. Create reads {@code {"name", "schema": {"name"|"uuid"}}}, update
+ * {@code {"name"}}.
  */
 public class ProjectDAOActionsImpl implements ProjectDAOActions {
 
 	@Override
 	public HibProject loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.projectDao().findByUuid(uuid);
 	}
 
 	@Override
 	public List<? extends HibProject> loadAll(Tx tx, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.projectDao().findAll();
 	}
 
 	@Override
 	public HibProject create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		JsonObject body = ac.getBodyAsJson();
+		String name = body.getString("name");
+		if (name == null || name.isBlank()) {
+			throw Errors.error(BAD_REQUEST, "error_name_must_be_set");
+		}
+		checkPerm(tx, ac, root(PROJECT_ROOT), CREATE_PERM);
+		if (tx.projectDao().findByName(name) != null) {
+			throw Errors.error(CONFLICT, "project_conflicting_name", name);
+		}
+		JsonObject reference = body.getJsonObject("schema");
+		String schemaUuid = reference == null ? null : reference.getString("uuid");
+		String schemaName = reference == null ? null : reference.getString("name");
+		if (schemaUuid == null && schemaName == null) {
+			throw Errors.error(BAD_REQUEST, "project_error_no_schema_reference");
+		}
+		HibSchema schema = schemaUuid != null ? tx.schemaDao().findByUuid(schemaUuid) : tx.schemaDao().findByName(schemaName);
+		if (schema == null) {
+			throw Errors.error(BAD_REQUEST, "schema_error_not_found_for_reference", schemaUuid != null ? schemaUuid : schemaName);
+		}
+		checkPerm(tx, ac, schema, READ_PERM);
+		return tx.projectDao().create(name, schema, ac.getUser(), uuid, batch);
 	}
 
 	@Override
-	public boolean update(Tx tx, HibProject element, InternalActionContext ac, EventQueueBatch batch) {
-		throw new UnsupportedOperationException("Not implemented yet");
+	public boolean update(Tx tx, HibProject project, InternalActionContext ac, EventQueueBatch batch) {
+		String name = ac.getBodyAsJson().getString("name");
+		if (name == null || name.equals(project.getName())) {
+			return false;
+		}
+		if (name.isBlank()) {
+			throw Errors.error(BAD_REQUEST, "error_name_must_be_set");
+		}
+		if (tx.projectDao().findByName(name) != null) {
+			throw Errors.error(CONFLICT, "project_conflicting_name", name);
+		}
+		MeshVertexImpl vertex = (MeshVertexImpl) project;
+		vertex.setName(name);
+		vertex.setEdited(ac.getUserUuid());
+		batch.add("project.updated", project.getUuid(), name);
+		return true;
 	}
 
 	@Override
-	public void delete(Tx tx, HibProject element, BulkActionContext bac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+	public void delete(Tx tx, HibProject project, BulkActionContext bac) {
+		tx.projectDao().delete(project, bac);
 	}
 
 	@Override
-	public ProjectResponse transformToRestSync(Tx tx, HibProject element, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+	public ProjectResponse transformToRestSync(Tx tx, HibProject project, InternalActionContext ac) {
+		return tx.projectDao().transformToRestSync(project, ac);
+	}
+
+	/**
+	 * Return the root vertex of the type.
+	 */
+	static MeshVertexImpl root(String type) {
+		return MeshVertexImpl.<MeshVertexImpl>query("SELECT FROM " + type).get(0);
+	}
+
+	/**
+	 * Fail with 403 unless the user of the request has the permission on the element.
+	 */
+	static void checkPerm(Tx tx, InternalActionContext ac, MeshVertex element, InternalPermission perm) {
+		if (!tx.userDao().hasPermission(ac.getUser(), element, perm)) {
+			throw Errors.error(FORBIDDEN, "error_missing_perm", element.getUuid(), perm.getRestPerm());
+		}
 	}
 }

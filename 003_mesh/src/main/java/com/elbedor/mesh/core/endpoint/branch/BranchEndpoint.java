@@ -1,16 +1,23 @@
 package com.elbedor.mesh.core.endpoint.branch;
 
+import static io.vertx.core.http.HttpMethod.GET;
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
+import io.vertx.ext.web.RoutingContext;
+
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the branch routes.
+ * REST endpoint for the branch routes of a project: CRUD (no delete), {@code POST /{uuid}/latest}, and the schema and
+ * microschema versions of a branch ({@code GET}/{@code POST /{uuid}/schemas}, {@code /{uuid}/microschemas}).
  */
 public class BranchEndpoint extends AbstractProjectEndpoint {
 
@@ -27,6 +34,23 @@ public class BranchEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/").method(POST).handler(rc -> crudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/:uuid").method(GET).handler(rc -> crudHandler.handleRead(new InternalRoutingActionContextImpl(rc), uuid(rc)));
+		createRoute().path("/:uuid").method(POST).handler(rc -> crudHandler.handleCreateOrUpdate(new InternalRoutingActionContextImpl(rc), uuid(rc)));
+		createRoute().path("/:uuid/latest").method(POST).handler(rc -> crudHandler.handleSetLatest(new InternalRoutingActionContextImpl(rc), uuid(rc)));
+		for (boolean microschemas : new boolean[] { false, true }) {
+			String path = microschemas ? "/:uuid/microschemas" : "/:uuid/schemas";
+			createRoute().path(path).method(GET)
+				.handler(rc -> crudHandler.handleReadVersions(new InternalRoutingActionContextImpl(rc), uuid(rc), microschemas));
+			createRoute().path(path).method(POST)
+				.handler(rc -> crudHandler.handleAssignVersions(new InternalRoutingActionContextImpl(rc), uuid(rc), microschemas));
+		}
+	}
+
+	private static String uuid(RoutingContext rc) {
+		return rc.request().getParam("uuid");
 	}
 
 }

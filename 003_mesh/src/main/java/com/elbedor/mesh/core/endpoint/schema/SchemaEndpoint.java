@@ -1,6 +1,11 @@
 package com.elbedor.mesh.core.endpoint.schema;
 
+import static io.vertx.core.http.HttpMethod.DELETE;
+import static io.vertx.core.http.HttpMethod.GET;
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
@@ -9,7 +14,7 @@ import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the schema routes.
+ * REST endpoint for the schema routes: {@code /schemas} CRUD. Changes run one at a time ({@link SchemaLock}).
  */
 public class SchemaEndpoint extends AbstractInternalEndpoint {
 
@@ -26,6 +31,15 @@ public class SchemaEndpoint extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/").method(GET).handler(rc -> schemaCrudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/").method(POST).handler(schemaLock).handler(rc -> schemaCrudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/:uuid").method(GET)
+			.handler(rc -> schemaCrudHandler.handleRead(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/:uuid").method(POST).handler(schemaLock)
+			.handler(rc -> schemaCrudHandler.handleCreateOrUpdate(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/:uuid").method(DELETE).handler(schemaLock)
+			.handler(rc -> schemaCrudHandler.handleDelete(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.elbedor.mesh.core.rest.microschema.impl;
 
-import com.elbedor.mesh.core.rest.common.RestModel;
+import com.elbedor.mesh.core.rest.schema.AbstractSchemaResponse;
 
 /**
- * REST model of a microschema.
+ * REST model of a microschema: the latest version of its properties and fields.
  */
-public class MicroschemaResponse implements RestModel {
+public class MicroschemaResponse extends AbstractSchemaResponse {
 }

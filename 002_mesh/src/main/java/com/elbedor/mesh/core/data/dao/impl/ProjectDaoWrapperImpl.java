@@ -1,19 +1,46 @@
 package com.elbedor.mesh.core.data.dao.impl;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.CONTENT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_BRANCH;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_FIELD_CONTAINER;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NODE;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PROJECT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAGFAMILY;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_VERSION;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT_ROOT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
+import com.elbedor.mesh.context.BulkActionContext;
+import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.dao.ProjectDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.ProjectImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.schema.HibSchema;
+import com.elbedor.mesh.core.data.user.HibUser;
+import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.rest.project.ProjectResponse;
+import com.elbedor.mesh.event.EventQueueBatch;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link ProjectDaoWrapper}.
+ * Default implementation of {@link ProjectDaoWrapper}. The project root links the projects with {@code HAS_PROJECT}; a
+ * project links its root node with {@code HAS_ROOT_NODE} and every node (the root node too) with {@code HAS_NODE}.
  */
 public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements ProjectDaoWrapper {
 
@@ -28,5 +55,81 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 	public HibProject findByName(String name) {
 		List<ProjectImpl> projects = MeshVertexImpl.query("SELECT FROM " + PROJECT + " WHERE name = ?", name);
 		return projects.isEmpty() ? null : projects.get(0);
+	}
+
+	@Override
+	public HibProject findByUuid(String uuid) {
+		return MeshVertexImpl.findByUuid(PROJECT, uuid);
+	}
+
+	@Override
+	public List<? extends HibProject> findAll() {
+		return boot.root(PROJECT_ROOT).out(HAS_PROJECT, PROJECT);
+	}
+
+	@Override
+	public HibProject create(String name, HibSchema schema, HibUser creator, String uuid, EventQueueBatch batch) {
+		Tx tx = Tx.get();
+		ProjectImpl project = MeshVertexImpl.create(PROJECT, uuid);
+		project.setName(name);
+		project.setCreated(creator.getUuid());
+		boot.root(PROJECT_ROOT).linkOut(project, HAS_PROJECT);
+		tx.userDao().addCreatorPermissions(creator, project);
+		batch.add("project.created", project.getUuid(), name);
+
+		MeshVertexImpl branch = tx.branchDao().create(project, name, creator, null, batch);
+		tx.schemaDao().assign(project, schema, creator, batch);
+		tx.languageDao().assign(project, tx.languageDao().findByLanguageTag(DEFAULT_LANGUAGE), batch);
+
+		MeshVertexImpl root = MeshVertexImpl.create(NODE, null);
+		root.setCreated(creator.getUuid());
+		project.linkOut(root, HAS_ROOT_NODE);
+		project.linkOut(root, HAS_NODE);
+		root.linkOut((MeshVertexImpl) schema, HAS_SCHEMA_CONTAINER);
+		tx.userDao().addCreatorPermissions(creator, root);
+
+		MeshVertexImpl content = MeshVertexImpl.create(CONTENT, null);
+		content.setCreated(creator.getUuid());
+		content.property("version", "0.1");
+		content.property("languageTag", DEFAULT_LANGUAGE);
+		content.property("fields", "{}");
+		content.linkOut(schema.getLatestVersion(), HAS_SCHEMA_CONTAINER_VERSION);
+		for (String type : new String[] { "I", "D" }) {
+			root.linkOut(content, HAS_FIELD_CONTAINER, "branchUuid", branch.getUuid(), "languageTag", DEFAULT_LANGUAGE, "type", type);
+		}
+		return project;
+	}
+
+	@Override
+	public void delete(HibProject project, BulkActionContext bac) {
+		MeshVertexImpl vertex = (MeshVertexImpl) project;
+		for (MeshVertexImpl node : vertex.<MeshVertexImpl>out(HAS_NODE, NODE)) {
+			Set<MeshVertexImpl> contents = new LinkedHashSet<>();
+			Deque<MeshVertexImpl> next = new ArrayDeque<>(node.out(HAS_FIELD_CONTAINER, CONTENT));
+			while (!next.isEmpty()) {
+				MeshVertexImpl content = next.pop();
+				if (contents.add(content)) {
+					next.addAll(content.out(HAS_VERSION, CONTENT));
+					next.addAll(content.in(HAS_VERSION, CONTENT));
+				}
+			}
+			contents.forEach(MeshVertexImpl::delete);
+			node.delete();
+		}
+		for (MeshVertexImpl tagFamily : vertex.<MeshVertexImpl>out(HAS_TAGFAMILY, TAG_FAMILY)) {
+			tagFamily.<MeshVertexImpl>out(HAS_TAG, TAG).forEach(MeshVertexImpl::delete);
+			tagFamily.delete();
+		}
+		vertex.<MeshVertexImpl>out(HAS_BRANCH).forEach(MeshVertexImpl::delete);
+		bac.batch().add("project.deleted", project.getUuid(), project.getName());
+		vertex.delete();
+	}
+
+	@Override
+	public ProjectResponse transformToRestSync(HibProject project, InternalActionContext ac) {
+		ProjectResponse model = fillCommon(project, new ProjectResponse(), ac);
+		model.setName(project.getName());
+		model.setRootNode(reference(((MeshVertexImpl) project.getRootNode()).getUuid()));
+		return model;
 	}
 }
