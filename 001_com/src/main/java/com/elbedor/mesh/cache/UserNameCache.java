@@ -1,7 +1,17 @@
 package com.elbedor.mesh.cache;
 
+import java.util.function.Function;
+
 /**
- * The user name cache.
+ * The user name cache: the uuid of a user by its username, until users are renamed or deleted.
  */
 public interface UserNameCache {
+
+	/**
+	 * Return the uuid of the user cached for the key, else the result of the loader, which is cached when
+	 * it is not null. The key is the username. The cache is cleared when the event of a rename or delete
+	 * is sent, just after its commit: a caller that gets a uuid checks that the element still has the
+	 * name.
+	 */
+	String get(String key, Function<String, String> loader);
 }

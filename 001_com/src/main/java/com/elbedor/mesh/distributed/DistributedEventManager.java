@@ -8,13 +8,23 @@ import com.elbedor.mesh.router.RouterStorageRegistryImpl;
 import dagger.Lazy;
 
 import io.vertx.core.Vertx;
+import io.vertx.core.eventbus.EventBus;
+import io.vertx.core.json.JsonObject;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
 
 import javax.inject.Inject;
 
 /**
- * The distributed event manager.
+ * Handles the events which other instances of a cluster send over the clustered event bus (their
+ * {@code origin} is another node name): a project created or renamed elsewhere gets its router here, a
+ * project deleted elsewhere loses it. The caches made by the event aware cache factory follow the events of
+ * the other instances by themselves; a change of the cluster topology clears them all, as events may have
+ * been missed.
  */
 public class DistributedEventManager {
+
+	private static final Logger log = LoggerFactory.getLogger(DistributedEventManager.class);
 
 	private final Lazy<Vertx> vertx;
 
@@ -33,6 +43,52 @@ public class DistributedEventManager {
 		this.routerStorageRegistry = routerStorageRegistry;
 		this.permCache = permCache;
 		this.cacheRegistry = cacheRegistry;
+	}
+
+	/**
+	 * Consume the project events of the other instances. Called once Vert.x runs.
+	 *
+	 * @param nodeName
+	 *            name of this instance, which its own events carry as {@code origin}
+	 */
+	public void registerHandlers(String nodeName) {
+		EventBus eventBus = vertx.get().eventBus();
+		eventBus.<JsonObject>consumer("project.created", message -> {
+			String name = remoteName(message.body(), nodeName);
+			if (name != null) {
+				routerStorageRegistry.addProjectRouter(name);
+			}
+		});
+		eventBus.<JsonObject>consumer("project.updated", message -> {
+			String name = remoteName(message.body(), nodeName);
+			if (name != null) {
+				routerStorageRegistry.addProjectRouter(name);
+			}
+		});
+		eventBus.<JsonObject>consumer("project.deleted", message -> {
+			String name = remoteName(message.body(), nodeName);
+			if (name != null) {
+				routerStorageRegistry.removeProjectRouter(name);
+			}
+		});
+	}
+
+	/**
+	 * Clear every cache of this instance. The cluster calls it when instances join or leave.
+	 */
+	public void handleClusterTopologyChange() {
+		log.info("The cluster topology changed: clearing the caches");
+		cacheRegistry.clear();
+	}
+
+	/**
+	 * Return the name of the element of the event when another instance sent it, else null.
+	 */
+	private static String remoteName(JsonObject body, String nodeName) {
+		if (body == null || nodeName.equals(body.getString("origin"))) {
+			return null;
+		}
+		return body.getString("name");
 	}
 
 }

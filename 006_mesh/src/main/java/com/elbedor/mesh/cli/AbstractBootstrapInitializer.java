@@ -104,6 +104,7 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 		mesh.setStatus(MeshStatus.STARTING);
 		vertx = Vertx.vertx(new VertxOptions().setMetricsOptions(metricsOptions));
 		eventBusStore.setEventBus(vertx.eventBus());
+		eventManager.registerHandlers(options.getNodeName());
 		db.setupConnectionPool();
 		if (isEmptyInstallation()) {
 			log.info("Empty installation: creating the initial data");

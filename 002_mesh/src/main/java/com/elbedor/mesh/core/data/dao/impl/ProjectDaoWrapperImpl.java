@@ -2,6 +2,8 @@ package com.elbedor.mesh.core.data.dao.impl;
 
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 
+import com.elbedor.mesh.cache.ProjectNameCache;
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.core.data.dao.ProjectDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
@@ -26,6 +28,20 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 
 	@Override
 	public HibProject findByName(String name) {
+		// The name cache gives the uuid; the uuid index finds the project, which must still have the name.
+		ProjectNameCache cache = ((MeshImpl) boot.mesh()).internal().projectNameCache();
+		String uuid = cache.get(name, key -> {
+			ProjectImpl project = queryByName(key);
+			return project == null ? null : project.getUuid();
+		});
+		if (uuid == null) {
+			return null;
+		}
+		ProjectImpl project = MeshVertexImpl.findByUuid(PROJECT, uuid);
+		return project != null && name.equals(project.getName()) ? project : queryByName(name);
+	}
+
+	private static ProjectImpl queryByName(String name) {
 		List<ProjectImpl> projects = MeshVertexImpl.query("SELECT FROM " + PROJECT + " WHERE name = ?", name);
 		return projects.isEmpty() ? null : projects.get(0);
 	}
