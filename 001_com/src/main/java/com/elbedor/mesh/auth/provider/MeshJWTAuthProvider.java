@@ -97,6 +97,13 @@ public class MeshJWTAuthProvider {
 	}
 
 	/**
+	 * Return the BCrypt hash of the password, as the users store it.
+	 */
+	public String hashPassword(String password) {
+		return passwordEncoder.encode(password);
+	}
+
+	/**
 	 * Return a new login token of the user, valid for the token lifetime of the options.
 	 */
 	public String generateToken(String userUuid) {

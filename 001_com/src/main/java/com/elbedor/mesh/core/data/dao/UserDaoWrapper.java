@@ -1,9 +1,12 @@
 package com.elbedor.mesh.core.data.dao;
 
+import com.elbedor.mesh.context.BulkActionContext;
+import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.rest.user.UserResponse;
+import com.elbedor.mesh.event.EventQueueBatch;
 
 import java.util.List;
 import java.util.Map;
@@ -13,6 +16,12 @@ import java.util.Set;
  * The DAO of the users, which also answers what users may do.
  */
 public interface UserDaoWrapper extends DaoTransformable<HibUser, UserResponse> {
+
+	/**
+	 * Key of the request data which holds the BCrypt hash of the password of the request body; the
+	 * handler hashes it off the transaction.
+	 */
+	String PASSWORD_HASH_KEY = "mesh.passwordHash";
 
 	/**
 	 * Return the user with the uuid, or null.
@@ -31,6 +40,23 @@ public interface UserDaoWrapper extends DaoTransformable<HibUser, UserResponse> 
 	HibUser create(String username, HibUser creator, String uuid);
 
 	/**
+	 * Create a user from the body of the request (username, password hash of the request data,
+	 * firstname, lastname, emailAddress, admin), with the given uuid or a new one when it is null:
+	 * 403 without create on the user root, 400 without name or password, 409 when the name is taken.
+	 */
+	HibUser create(InternalActionContext ac, EventQueueBatch batch, String uuid);
+
+	/**
+	 * Update the user from the body of the request. Return whether something changed.
+	 */
+	boolean update(HibUser user, InternalActionContext ac, EventQueueBatch batch);
+
+	/**
+	 * Delete the user.
+	 */
+	void delete(HibUser user, BulkActionContext bac);
+
+	/**
 	 * Return every user.
 	 */
 	List<? extends HibUser> findAll();
@@ -47,6 +73,7 @@ public interface UserDaoWrapper extends DaoTransformable<HibUser, UserResponse> 
 
 	/**
 	 * Return whether the user is an admin or one of its roles holds the permission on the element.
+	 * A user may always read itself, and update itself unless it is the anonymous user.
 	 */
 	boolean hasPermission(HibUser user, MeshVertex element, InternalPermission perm);
 

@@ -1,8 +1,13 @@
 package com.elbedor.mesh.core.data.impl;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.GROUP;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROLE;
+
 import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.core.data.role.HibRole;
 import com.tinkerpop.blueprints.Vertex;
+
+import java.util.List;
 
 /**
  * A role vertex of the graph.
@@ -16,5 +21,10 @@ public class RoleImpl extends MeshVertexImpl implements HibRole {
 	@Override
 	public ElementType getElementType() {
 		return ElementType.ROLE;
+	}
+
+	@Override
+	public List<GroupImpl> getGroups() {
+		return in(HAS_ROLE, GROUP);
 	}
 }

@@ -20,6 +20,27 @@ public class UserImpl extends MeshVertexImpl implements HibUser {
 
 	public static final String ADMIN = "admin";
 
+	public static final String FIRSTNAME = "firstname";
+
+	public static final String LASTNAME = "lastname";
+
+	public static final String EMAIL_ADDRESS = "emailAddress";
+
+	/**
+	 * Property of the password reset token, good once for {@link #RESET_TOKEN_LIFETIME} ms.
+	 */
+	public static final String RESET_TOKEN = "resetToken";
+
+	/**
+	 * Property of the time (epoch ms) at which the reset token was issued.
+	 */
+	public static final String RESET_TOKEN_ISSUED = "resetTokenIssued";
+
+	/**
+	 * Milliseconds during which a reset token is good: 30 minutes.
+	 */
+	public static final long RESET_TOKEN_LIFETIME = 30 * 60 * 1000L;
+
 	public UserImpl(Vertex vertex) {
 		super(vertex);
 	}

@@ -1,24 +1,19 @@
 package com.elbedor.mesh.core.rest.group;
 
-import com.elbedor.mesh.core.rest.common.RestModel;
+import com.elbedor.mesh.core.rest.common.AbstractGenericRestResponse;
+
+import io.vertx.core.json.JsonObject;
+
+import java.util.List;
 
 /**
  * REST model of a group.
  */
-public class GroupResponse implements RestModel {
-
-	private String uuid;
+public class GroupResponse extends AbstractGenericRestResponse {
 
 	private String name;
 
-	public String getUuid() {
-		return uuid;
-	}
-
-	public GroupResponse setUuid(String uuid) {
-		this.uuid = uuid;
-		return this;
-	}
+	private List<JsonObject> roles;
 
 	public String getName() {
 		return name;
@@ -26,6 +21,18 @@ public class GroupResponse implements RestModel {
 
 	public GroupResponse setName(String name) {
 		this.name = name;
+		return this;
+	}
+
+	/**
+	 * Return the references {@code {"uuid", "name"}} of the group's roles.
+	 */
+	public List<JsonObject> getRoles() {
+		return roles;
+	}
+
+	public GroupResponse setRoles(List<JsonObject> roles) {
+		this.roles = roles;
 		return this;
 	}
 }

@@ -25,4 +25,9 @@ public class TxDataImpl implements CommonTxData {
 		this.permissionRoots = permissionRoots;
 	}
 
+	@Override
+	public PermissionRoots permissionRoots() {
+		return permissionRoots;
+	}
+
 }

@@ -18,31 +18,31 @@ public class GroupDAOActionsImpl implements GroupDAOActions {
 
 	@Override
 	public HibGroup loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.groupDao().findByUuid(uuid);
 	}
 
 	@Override
 	public List<? extends HibGroup> loadAll(Tx tx, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.groupDao().findAll();
 	}
 
 	@Override
 	public HibGroup create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.groupDao().create(ac, batch, uuid);
 	}
 
 	@Override
 	public boolean update(Tx tx, HibGroup element, InternalActionContext ac, EventQueueBatch batch) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.groupDao().update(element, ac, batch);
 	}
 
 	@Override
 	public void delete(Tx tx, HibGroup element, BulkActionContext bac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		tx.groupDao().delete(element, bac);
 	}
 
 	@Override
 	public GroupResponse transformToRestSync(Tx tx, HibGroup element, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.groupDao().transformToRestSync(element, ac);
 	}
 }

@@ -18,31 +18,31 @@ public class RoleDAOActionsImpl implements RoleDAOActions {
 
 	@Override
 	public HibRole loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.roleDao().findByUuid(uuid);
 	}
 
 	@Override
 	public List<? extends HibRole> loadAll(Tx tx, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.roleDao().findAll();
 	}
 
 	@Override
 	public HibRole create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.roleDao().create(ac, batch, uuid);
 	}
 
 	@Override
 	public boolean update(Tx tx, HibRole element, InternalActionContext ac, EventQueueBatch batch) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.roleDao().update(element, ac, batch);
 	}
 
 	@Override
 	public void delete(Tx tx, HibRole element, BulkActionContext bac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		tx.roleDao().delete(element, bac);
 	}
 
 	@Override
 	public RoleResponse transformToRestSync(Tx tx, HibRole element, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.roleDao().transformToRestSync(element, ac);
 	}
 }

@@ -18,31 +18,31 @@ public class UserDAOActionsImpl implements UserDAOActions {
 
 	@Override
 	public HibUser loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.userDao().findByUuid(uuid);
 	}
 
 	@Override
 	public List<? extends HibUser> loadAll(Tx tx, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.userDao().findAll();
 	}
 
 	@Override
 	public HibUser create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.userDao().create(ac, batch, uuid);
 	}
 
 	@Override
 	public boolean update(Tx tx, HibUser element, InternalActionContext ac, EventQueueBatch batch) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.userDao().update(element, ac, batch);
 	}
 
 	@Override
 	public void delete(Tx tx, HibUser element, BulkActionContext bac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		tx.userDao().delete(element, bac);
 	}
 
 	@Override
 	public UserResponse transformToRestSync(Tx tx, HibUser element, InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return tx.userDao().transformToRestSync(element, ac);
 	}
 }

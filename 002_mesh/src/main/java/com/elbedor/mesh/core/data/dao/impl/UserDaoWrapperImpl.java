@@ -5,10 +5,18 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.ROLE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER_ROOT;
+import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
+import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
+import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
+import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
+import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
+import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 
 import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.cache.PermissionCache;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
+import com.elbedor.mesh.cli.OrientDBBootstrapInitializerImpl;
+import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.dao.UserDaoWrapper;
@@ -18,7 +26,9 @@ import com.elbedor.mesh.core.data.impl.UserImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.rest.user.UserResponse;
+import com.elbedor.mesh.event.EventQueueBatch;
 
 import io.vertx.core.json.JsonObject;
 
@@ -29,6 +39,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -64,6 +75,106 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 		boot.root(USER_ROOT).linkOut(user, HAS_USER);
 		addCreatorPermissions(creator, user);
 		return user;
+	}
+
+	@Override
+	public HibUser create(InternalActionContext ac, EventQueueBatch batch, String uuid) {
+		checkPermission(ac, boot.root(USER_ROOT), CREATE_PERM);
+		HibUser requester = ac.getUser();
+		JsonObject body = ac.getBodyAsJson();
+		String username = string(body, UserImpl.USERNAME);
+		if (username == null || username.isEmpty()) {
+			throw Errors.error(BAD_REQUEST, "user_missing_username");
+		}
+		String hash = ac.get(PASSWORD_HASH_KEY);
+		if (hash == null) {
+			throw Errors.error(BAD_REQUEST, "user_missing_password");
+		}
+		if (findByUsername(username) != null) {
+			throw Errors.error(CONFLICT, "user_conflicting_username", username);
+		}
+		UserImpl user = (UserImpl) create(username, requester, uuid);
+		user.property(UserImpl.PASSWORD_HASH, hash);
+		applyFields(user, body, requester);
+		batch.add("user.created", user.getUuid(), username);
+		return user;
+	}
+
+	@Override
+	public boolean update(HibUser user, InternalActionContext ac, EventQueueBatch batch) {
+		UserImpl vertex = (UserImpl) user;
+		HibUser requester = ac.getUser();
+		JsonObject body = ac.getBodyAsJson();
+		boolean changed = false;
+		String username = string(body, UserImpl.USERNAME);
+		if (username != null && !username.equals(vertex.getUsername())) {
+			if (username.isEmpty()) {
+				throw Errors.error(BAD_REQUEST, "user_missing_username");
+			}
+			if (findByUsername(username) != null) {
+				throw Errors.error(CONFLICT, "user_conflicting_username", username);
+			}
+			vertex.property(UserImpl.USERNAME, username);
+			changed = true;
+		}
+		String hash = ac.get(PASSWORD_HASH_KEY);
+		if (hash != null) {
+			vertex.property(UserImpl.PASSWORD_HASH, hash);
+			changed = true;
+		}
+		changed |= applyFields(vertex, body, requester);
+		if (changed) {
+			vertex.setEdited(requester == null ? null : requester.getUuid());
+			batch.add("user.updated", vertex.getUuid(), vertex.getUsername());
+		}
+		return changed;
+	}
+
+	/**
+	 * Set the name fields and the admin flag of the body on the user; only an admin may change the
+	 * flag. Return whether something changed.
+	 */
+	private static boolean applyFields(UserImpl user, JsonObject body, HibUser requester) {
+		boolean changed = false;
+		for (String key : new String[] { UserImpl.FIRSTNAME, UserImpl.LASTNAME, UserImpl.EMAIL_ADDRESS }) {
+			if (body.containsKey(key)) {
+				String value = string(body, key);
+				if (!Objects.equals(value, user.property(key))) {
+					user.property(key, value);
+					changed = true;
+				}
+			}
+		}
+		if (body.containsKey(UserImpl.ADMIN)) {
+			boolean admin = Boolean.TRUE.equals(body.getValue(UserImpl.ADMIN));
+			if (admin != user.isAdmin()) {
+				if (requester == null || !requester.isAdmin()) {
+					throw Errors.error(FORBIDDEN, "user_error_admin_flag_needs_admin");
+				}
+				user.property(UserImpl.ADMIN, admin);
+				changed = true;
+			}
+		}
+		return changed;
+	}
+
+	/**
+	 * Return the text value of the body, or null; 400 when the value is no text.
+	 */
+	private static String string(JsonObject body, String key) {
+		Object value = body.getValue(key);
+		if (value != null && !(value instanceof String)) {
+			throw Errors.error(BAD_REQUEST, "error_parse_request_json_error");
+		}
+		return (String) value;
+	}
+
+	@Override
+	public void delete(HibUser user, BulkActionContext bac) {
+		String uuid = user.getUuid();
+		String username = user.getUsername();
+		user.delete();
+		bac.batch().add("user.deleted", uuid, username);
 	}
 
 	@Override
@@ -107,6 +218,10 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 		if (user.isAdmin()) {
 			return true;
 		}
+		if (element.getElementType() == ElementType.USER && user.getUuid().equals(element.getUuid())
+			&& (perm == READ_PERM || (perm == UPDATE_PERM && !OrientDBBootstrapInitializerImpl.ANONYMOUS.equals(user.getUsername())))) {
+			return true;
+		}
 		return getPermissions(user, element).contains(perm);
 	}
 
@@ -140,9 +255,9 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 		UserImpl vertex = (UserImpl) user;
 		UserResponse response = fillCommon(user, new UserResponse(), ac);
 		response.setUsername(vertex.getUsername());
-		response.setFirstname(vertex.property("firstname"));
-		response.setLastname(vertex.property("lastname"));
-		response.setEmailAddress(vertex.property("emailAddress"));
+		response.setFirstname(vertex.property(UserImpl.FIRSTNAME));
+		response.setLastname(vertex.property(UserImpl.LASTNAME));
+		response.setEmailAddress(vertex.property(UserImpl.EMAIL_ADDRESS));
 		response.setAdmin(vertex.isAdmin());
 		List<JsonObject> groups = new ArrayList<>();
 		for (HibGroup group : user.getGroups()) {
