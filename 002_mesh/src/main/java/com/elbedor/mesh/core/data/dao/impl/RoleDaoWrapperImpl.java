@@ -231,7 +231,8 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 		String name = ref.getValue("name") instanceof String ? ref.getString("name") : null;
 		HibRole role = uuid != null ? findByUuid(uuid) : (name != null ? findByName(name) : null);
 		if (role == null) {
-			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid != null ? uuid : String.valueOf(name));
+			throw uuid != null ? Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid)
+				: Errors.error(NOT_FOUND, "object_not_found_for_name", String.valueOf(name));
 		}
 		return role;
 	}
