@@ -77,6 +77,13 @@ public class TestServer {
 		return options;
 	}
 
+	/**
+	 * Return the running program (a {@link com.elbedor.mesh.cli.MeshImpl}, whose component gives the database).
+	 */
+	public Mesh mesh() {
+		return mesh;
+	}
+
 	public Path folder() {
 		return folder;
 	}

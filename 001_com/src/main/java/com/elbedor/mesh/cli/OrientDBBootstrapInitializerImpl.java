@@ -100,6 +100,8 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 		this.liveness = liveness;
 		this.eventbusLiveness = eventbusLiveness;
 		this.eventBusStore = eventBusStore;
+		// A restore or import of the graph may give the roots other ids; it clears the caches.
+		cacheRegistry.register(rootIds);
 	}
 
 	@Override

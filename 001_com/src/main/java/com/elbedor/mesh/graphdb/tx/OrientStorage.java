@@ -3,6 +3,10 @@ package com.elbedor.mesh.graphdb.tx;
 import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 /**
  * Storage of the embedded OrientDB graph, which hands out graph instances.
  */
@@ -27,4 +31,25 @@ public interface OrientStorage {
 	 * Close the storage.
 	 */
 	void close();
+
+	/**
+	 * Write a backup of the storage (OrientDB's zip of its files) to the stream, which is closed
+	 * afterwards. A storage in memory can't be backed up.
+	 */
+	void backup(OutputStream out) throws IOException;
+
+	/**
+	 * Replace the content of the storage with the backup that the stream holds.
+	 */
+	void restore(InputStream in) throws IOException;
+
+	/**
+	 * Write the graph as an OrientDB JSON export to the stream, which is closed afterwards.
+	 */
+	void exportGraph(OutputStream out) throws IOException;
+
+	/**
+	 * Replace the content of the storage with the OrientDB JSON export that the stream holds.
+	 */
+	void importGraph(InputStream in) throws IOException;
 }

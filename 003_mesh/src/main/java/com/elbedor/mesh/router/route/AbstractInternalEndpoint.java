@@ -62,10 +62,13 @@ public abstract class AbstractInternalEndpoint {
 	public abstract void registerEndPoints();
 
 	/**
-	 * Put the authentication chain on every route of the endpoint.
+	 * Put the authentication chain on every route of the endpoint, followed by the read-only check of the local
+	 * configuration ({@link LocalConfigApi#handleReadOnly}).
 	 */
 	protected void secureAll() {
-		chain.secure(localRouter.route("/*"));
+		Route route = localRouter.route("/*");
+		chain.secure(route);
+		route.handler(localConfigApi::handleReadOnly);
 	}
 
 	/**

@@ -3,6 +3,10 @@ package com.elbedor.mesh.graphdb.tx.impl;
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.graphdb.tx.OrientStorage;
 import com.orientechnologies.orient.core.Orient;
+import com.orientechnologies.orient.core.command.OCommandOutputListener;
+import com.orientechnologies.orient.core.db.document.ODatabaseDocumentTx;
+import com.orientechnologies.orient.core.db.tool.ODatabaseExport;
+import com.orientechnologies.orient.core.db.tool.ODatabaseImport;
 import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 import com.tinkerpop.blueprints.impls.orient.OrientGraphFactory;
 import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
@@ -11,6 +15,12 @@ import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.zip.Deflater;
 
 /**
  * Storage in the storage directory of the options, or in memory when that directory is null.
@@ -21,7 +31,25 @@ public class OrientLocalStorageImpl implements OrientStorage {
 
 	public static final String DB_NAME = "storage";
 
+	private static final int POOL_MIN = 1;
+
+	private static final int POOL_MAX = 32;
+
+	private static final int BACKUP_BUFFER_SIZE = 16384;
+
+	private static final OCommandOutputListener LISTENER = text -> {
+		if (log.isDebugEnabled()) {
+			log.debug(text.trim());
+		}
+	};
+
 	private final OrientDBMeshOptions options;
+
+	/**
+	 * Restore and import hold the write lock; taking a graph holds the read lock, so that no connection opens the storage
+	 * while they replace it.
+	 */
+	private final ReadWriteLock replaceLock = new ReentrantReadWriteLock();
 
 	private OrientGraphFactory factory;
 
@@ -46,17 +74,27 @@ public class OrientLocalStorageImpl implements OrientStorage {
 		if (!Orient.instance().isActive()) {
 			Orient.instance().startup();
 		}
-		factory = new OrientGraphFactory(url).setupPool(1, 32);
+		factory = new OrientGraphFactory(url).setupPool(POOL_MIN, POOL_MAX);
 	}
 
 	@Override
 	public OrientGraph rawTx() {
-		return factory.getTx();
+		replaceLock.readLock().lock();
+		try {
+			return factory.getTx();
+		} finally {
+			replaceLock.readLock().unlock();
+		}
 	}
 
 	@Override
 	public OrientGraphNoTx rawNoTx() {
-		return factory.getNoTx();
+		replaceLock.readLock().lock();
+		try {
+			return factory.getNoTx();
+		} finally {
+			replaceLock.readLock().unlock();
+		}
 	}
 
 	/**
@@ -72,6 +110,80 @@ public class OrientLocalStorageImpl implements OrientStorage {
 			factory.close();
 			factory = null;
 			Orient.instance().shutdown();
+		}
+	}
+
+	@Override
+	public void backup(OutputStream out) throws IOException {
+		if (inMemory) {
+			throw new UnsupportedOperationException("A graph in memory can't be backed up");
+		}
+		ODatabaseDocumentTx db = factory.getDatabase();
+		try {
+			db.backup(out, null, null, LISTENER, Deflater.DEFAULT_COMPRESSION, BACKUP_BUFFER_SIZE);
+		} finally {
+			db.close();
+		}
+	}
+
+	/**
+	 * Restore with a connection of its own, after closing the idle pooled connections, since OrientDB
+	 * closes and reopens the storage. Graphs asked for meanwhile wait until the restore has finished.
+	 */
+	@Override
+	public void restore(InputStream in) throws IOException {
+		if (inMemory) {
+			throw new UnsupportedOperationException("A graph in memory can't be restored");
+		}
+		replaceLock.writeLock().lock();
+		try {
+			factory.close();
+			try {
+				ODatabaseDocumentTx db = factory.getDatabase(false, true);
+				try {
+					db.restore(in, null, null, LISTENER);
+				} finally {
+					db.close();
+				}
+			} finally {
+				factory.setupPool(POOL_MIN, POOL_MAX);
+			}
+		} finally {
+			replaceLock.writeLock().unlock();
+		}
+	}
+
+	@Override
+	public void exportGraph(OutputStream out) throws IOException {
+		ODatabaseDocumentTx db = factory.getDatabase();
+		try {
+			new ODatabaseExport(db, out, LISTENER).exportDatabase();
+		} finally {
+			db.close();
+		}
+	}
+
+	/**
+	 * Import with a connection of its own, after closing the idle pooled connections, which still know
+	 * the types that the import replaces. Graphs asked for meanwhile wait until the import has finished.
+	 */
+	@Override
+	public void importGraph(InputStream in) throws IOException {
+		replaceLock.writeLock().lock();
+		try {
+			factory.close();
+			try {
+				ODatabaseDocumentTx db = factory.getDatabase(false, true);
+				try {
+					new ODatabaseImport(db, in, LISTENER).importDatabase();
+				} finally {
+					db.close();
+				}
+			} finally {
+				factory.setupPool(POOL_MIN, POOL_MAX);
+			}
+		} finally {
+			replaceLock.writeLock().unlock();
 		}
 	}
 }

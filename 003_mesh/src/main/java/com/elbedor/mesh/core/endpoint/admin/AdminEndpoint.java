@@ -1,18 +1,32 @@
 package com.elbedor.mesh.core.endpoint.admin;
 
+import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
+import static io.vertx.core.http.HttpMethod.DELETE;
+import static io.vertx.core.http.HttpMethod.GET;
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
+import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoHandler;
 import com.elbedor.mesh.core.endpoint.admin.plugin.PluginHandler;
+import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
+import io.vertx.core.Handler;
+import io.vertx.ext.web.RoutingContext;
+
+import java.util.function.Consumer;
+
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the admin routes.
+ * REST endpoint for the admin routes, which only admin users reach (403 else).
  */
 public class AdminEndpoint extends AbstractInternalEndpoint {
 
@@ -47,6 +61,59 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		localRouter.route("/*").handler(this::requireAdmin);
+
+		createRoute().path("/status").method(GET).handler(ac(adminHandler::handleMeshStatus));
+		createRoute().path("/cluster/status").method(GET).handler(ac(adminHandler::handleClusterStatus));
+
+		createRoute().path("/graphdb/backup").method(POST).handler(ac(adminHandler::handleBackup));
+		createRoute().path("/graphdb/restore").method(POST).handler(ac(adminHandler::handleRestore));
+		createRoute().path("/graphdb/export").method(POST).handler(ac(adminHandler::handleExport));
+		createRoute().path("/graphdb/import").method(POST).handler(ac(adminHandler::handleImport));
+
+		createRoute().path("/consistency/check").method(GET).handler(ac(consistencyHandler::invokeCheck));
+		createRoute().path("/consistency/repair").method(POST).handler(ac(consistencyHandler::invokeRepair));
+
+		createRoute().path("/debuginfo").method(GET).handler(debugInfoHandler::handle);
+
+		createRoute().path("/plugins").method(GET).handler(ac(pluginHandler::handleRead));
+		createRoute().path("/plugins").method(POST).handler(ac(pluginHandler::handleDeploy));
+		createRoute().path("/plugins/:id").method(DELETE).handler(rc -> pluginHandler.handleUndeploy(new InternalRoutingActionContextImpl(rc), rc.request().getParam("id")));
+
+		createRoute().path("/config").method(GET).handler(ac(localConfigHandler::handleGetActiveConfig));
+		createRoute().path("/config").method(POST).handler(ac(localConfigHandler::handleSetActiveConfig));
+
+		createRoute().path("/shutdown").method(POST).handler(shutdownHandler::shutdown);
+	}
+
+	/**
+	 * Let the request through when its user is an admin, else answer 403. The user is read off the event loop.
+	 */
+	private void requireAdmin(RoutingContext rc) {
+		InternalActionContext ac = new InternalRoutingActionContextImpl(rc);
+		rc.vertx().<Boolean>executeBlocking(promise -> {
+			try {
+				promise.complete(db.tx(tx -> {
+					HibUser user = ac.getUser();
+					return user != null && user.isAdmin();
+				}));
+			} catch (Throwable e) {
+				promise.fail(e);
+			}
+		}, false, result -> {
+			if (result.failed()) {
+				rc.fail(result.cause());
+			} else if (result.result()) {
+				rc.next();
+			} else {
+				rc.fail(Errors.error(FORBIDDEN, "error_admin_permission_required"));
+			}
+		});
+	}
+
+	private static Handler<RoutingContext> ac(Consumer<InternalActionContext> handler) {
+		return rc -> handler.accept(new InternalRoutingActionContextImpl(rc));
 	}
 
 }

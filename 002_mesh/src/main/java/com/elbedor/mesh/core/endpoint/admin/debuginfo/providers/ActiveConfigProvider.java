@@ -1,8 +1,10 @@
 package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 
 import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoUtil;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
 import io.reactivex.Flowable;
@@ -26,8 +28,11 @@ public class ActiveConfigProvider implements DebugInfoProvider {
 		return "activeConfig";
 	}
 
+	/**
+	 * The options in force, passwords and secrets masked.
+	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return Flowable.fromCallable(() -> DebugInfoBufferEntry.fromString("activeConfig.yml", DebugInfoUtil.toYamlWithoutSecrets(meshOptions)));
 	}
 }

@@ -3,6 +3,7 @@ package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 
@@ -30,8 +31,11 @@ public class ConsistencyCheckProvider implements DebugInfoProvider {
 		return "consistencyCheck";
 	}
 
+	/**
+	 * The result of the consistency checks, run without fixing.
+	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return Flowable.fromCallable(() -> DebugInfoBufferEntry.asJson("consistencyCheck.json", db.tx(tx -> consistencyCheckHandler.checkConsistency(tx, false))));
 	}
 }

@@ -4,10 +4,18 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.AdminHandler;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoFileEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoUtil;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 
 import io.reactivex.Flowable;
+
+import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import javax.inject.Inject;
 
@@ -37,8 +45,20 @@ public class DatabaseDumpProvider implements DebugInfoProvider {
 		return "dbDump";
 	}
 
+	/**
+	 * The graph as an OrientDB JSON export.
+	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return Flowable.fromCallable(() -> {
+			Path file = Files.createTempFile("dbDump", ".json");
+			try (OutputStream out = new BufferedOutputStream(Files.newOutputStream(file))) {
+				((OrientDBDatabase) db).getStorage().exportGraph(out);
+			} catch (IOException | RuntimeException e) {
+				Files.deleteIfExists(file);
+				throw e;
+			}
+			return new DebugInfoFileEntry("dbDump/database.json", file, true);
+		});
 	}
 }

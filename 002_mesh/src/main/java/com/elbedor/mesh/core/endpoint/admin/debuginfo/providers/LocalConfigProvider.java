@@ -2,6 +2,7 @@ package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 
@@ -28,6 +29,6 @@ public class LocalConfigProvider implements DebugInfoProvider {
 
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return localConfigApi.getActiveConfig().map(config -> DebugInfoBufferEntry.asJson("localConfig.json", config)).toFlowable();
 	}
 }

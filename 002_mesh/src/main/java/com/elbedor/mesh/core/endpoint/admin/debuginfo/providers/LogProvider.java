@@ -1,6 +1,7 @@
 package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 
 import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoUtil;
@@ -30,8 +31,12 @@ public class LogProvider implements DebugInfoProvider {
 		return "log";
 	}
 
+	/**
+	 * The server writes no log file, which the entry says.
+	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return Flowable.fromCallable(() -> DebugInfoBufferEntry.fromString("log.txt", "The server keeps no log file: it logs through "
+			+ "java.util.logging to the console (standard error) of its process.\n"));
 	}
 }

@@ -3,11 +3,14 @@ package com.elbedor.mesh.core.endpoint.admin.debuginfo.providers;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.AdminHandler;
+import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 import com.elbedor.mesh.search.index.AdminIndexHandler;
 
 import io.reactivex.Flowable;
+
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -34,8 +37,15 @@ public class StatusProvider implements DebugInfoProvider {
 		return "status";
 	}
 
+	/**
+	 * The status of the instance and of the cluster, and the versions.
+	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return Flowable.fromCallable(() -> Arrays.asList(
+			DebugInfoBufferEntry.asJson("status.json", adminHandler.getMeshStatus()),
+			DebugInfoBufferEntry.asJson("clusterStatus.json", adminHandler.getClusterStatus()),
+			DebugInfoBufferEntry.asJson("versions.json", adminHandler.getMeshInfo())))
+			.flatMapIterable(entries -> entries);
 	}
 }
