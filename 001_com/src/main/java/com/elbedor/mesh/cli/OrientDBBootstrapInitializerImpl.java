@@ -35,9 +35,11 @@ import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.distributed.DistributedEventManager;
 import com.elbedor.mesh.distributed.coordinator.MasterElector;
+import com.elbedor.mesh.etc.config.ClusterOptions;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventBusStore;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.graphdb.cluster.OrientDBClusterManagerImpl;
 import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
 import com.elbedor.mesh.monitor.liveness.EventBusLivenessManager;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
@@ -50,9 +52,14 @@ import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 
 import dagger.Lazy;
 
+import io.vertx.core.Vertx;
+import io.vertx.core.VertxOptions;
 import io.vertx.core.metrics.MetricsOptions;
+import io.vertx.spi.cluster.hazelcast.HazelcastClusterManager;
 
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -64,6 +71,8 @@ import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializer implements OrientDBBootstrapInitializer {
 
 	public static final String ADMIN = "admin";
+
+	private static final long CLUSTERED_VERTX_TIMEOUT_SECONDS = 60;
 
 	private final ChangelogSystem changelogSystem;
 
@@ -89,6 +98,31 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 		this.liveness = liveness;
 		this.eventbusLiveness = eventbusLiveness;
 		this.eventBusStore = eventBusStore;
+	}
+
+	/**
+	 * In cluster mode, join the cluster first and create a clustered Vert.x whose event bus runs over
+	 * the Hazelcast member of the cluster.
+	 */
+	@Override
+	protected Vertx createVertx(VertxOptions vertxOptions) throws Exception {
+		ClusterOptions clusterOptions = options.getClusterOptions();
+		if (!clusterOptions.isEnabled()) {
+			return super.createVertx(vertxOptions);
+		}
+		OrientDBClusterManagerImpl clusterManager = ((OrientDBDatabase) db).getClusterManager();
+		clusterManager.start();
+		vertxOptions.setClusterManager(new HazelcastClusterManager(clusterManager.getHazelcast()));
+		vertxOptions.getEventBusOptions().setClustered(true).setHost(clusterOptions.getNetworkHost()).setClusterPublicHost(clusterOptions.getNetworkHost());
+		CompletableFuture<Vertx> created = new CompletableFuture<>();
+		Vertx.clusteredVertx(vertxOptions, result -> {
+			if (result.succeeded()) {
+				created.complete(result.result());
+			} else {
+				created.completeExceptionally(result.cause());
+			}
+		});
+		return created.get(CLUSTERED_VERTX_TIMEOUT_SECONDS, TimeUnit.SECONDS);
 	}
 
 	@Override

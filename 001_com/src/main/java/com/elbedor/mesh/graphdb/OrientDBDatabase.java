@@ -18,6 +18,7 @@ import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
 import com.elbedor.mesh.graphdb.spi.GraphDatabase;
 import com.elbedor.mesh.graphdb.tx.OrientStorage;
 import com.elbedor.mesh.graphdb.tx.impl.OrientLocalStorageImpl;
+import com.elbedor.mesh.graphdb.tx.impl.OrientServerStorageImpl;
 import com.elbedor.mesh.metric.MetricsService;
 import com.ixlevel.ferma.typeresolvers.TypeResolver;
 import com.orientechnologies.orient.core.OConstants;
@@ -86,14 +87,18 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 
 	@Override
 	public <T> T tx(TxAction<T> handler) {
+		txCleanupTask.register();
 		try (Tx tx = tx()) {
 			T result = handler.handle(tx);
+			txCleanupTask.checkNotExpired();
 			tx.success();
 			return result;
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new RuntimeException(e);
+		} finally {
+			txCleanupTask.unregister();
 		}
 	}
 
@@ -104,17 +109,25 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 
 	@Override
 	public void setupConnectionPool() throws Exception {
-		storage = new OrientLocalStorageImpl(options);
+		if (options.getClusterOptions().isEnabled()) {
+			clusterManager.start();
+			storage = new OrientServerStorageImpl(clusterManager.getServer());
+		} else {
+			storage = new OrientLocalStorageImpl(options);
+		}
 		storage.open();
 		indexHandler.init();
+		txCleanupTask.start();
 	}
 
 	@Override
 	public void closeConnectionPool() {
+		txCleanupTask.stop();
 		if (storage != null) {
 			storage.close();
 			storage = null;
 		}
+		clusterManager.stop();
 	}
 
 	@Override
@@ -132,6 +145,13 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 	 */
 	public OrientStorage getStorage() {
 		return storage;
+	}
+
+	/**
+	 * Return the cluster manager.
+	 */
+	public OrientDBClusterManagerImpl getClusterManager() {
+		return clusterManager;
 	}
 
 	/**

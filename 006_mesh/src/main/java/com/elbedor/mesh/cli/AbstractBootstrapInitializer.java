@@ -98,11 +98,18 @@ public abstract class AbstractBootstrapInitializer implements BootstrapInitializ
 	 */
 	protected abstract ChangelogSystem changelogSystem();
 
+	/**
+	 * Create Vert.x. A storage which runs in a cluster overrides this to cluster the event bus.
+	 */
+	protected Vertx createVertx(VertxOptions vertxOptions) throws Exception {
+		return Vertx.vertx(vertxOptions);
+	}
+
 	@Override
 	public void init(Mesh mesh, MeshOptions options) throws Exception {
 		this.mesh = mesh;
 		mesh.setStatus(MeshStatus.STARTING);
-		vertx = Vertx.vertx(new VertxOptions().setMetricsOptions(metricsOptions));
+		vertx = createVertx(new VertxOptions().setMetricsOptions(metricsOptions));
 		db.setupConnectionPool();
 		if (isEmptyInstallation()) {
 			log.info("Empty installation: creating the initial data");

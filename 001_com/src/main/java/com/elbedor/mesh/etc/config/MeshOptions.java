@@ -52,6 +52,10 @@ public class MeshOptions {
 	@JsonPropertyDescription("Monitoring server options.")
 	private MonitoringConfig monitoringOptions = new MonitoringConfig();
 
+	@JsonProperty
+	@JsonPropertyDescription("Cluster options.")
+	private ClusterOptions clusterOptions = new ClusterOptions();
+
 	public String getNodeName() {
 		return nodeName;
 	}
@@ -112,6 +116,15 @@ public class MeshOptions {
 
 	public MeshOptions setMonitoringOptions(MonitoringConfig monitoringOptions) {
 		this.monitoringOptions = monitoringOptions;
+		return this;
+	}
+
+	public ClusterOptions getClusterOptions() {
+		return clusterOptions;
+	}
+
+	public MeshOptions setClusterOptions(ClusterOptions clusterOptions) {
+		this.clusterOptions = clusterOptions;
 		return this;
 	}
 }

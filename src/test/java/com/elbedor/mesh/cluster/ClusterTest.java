@@ -1,0 +1,222 @@
+package com.elbedor.mesh.cluster;
+
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MESH_ROOT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import com.elbedor.mesh.Mesh;
+import com.elbedor.mesh.etc.config.ClusterOptions;
+import com.elbedor.mesh.etc.config.GraphStorageOptions;
+import com.elbedor.mesh.etc.config.HttpServerConfig;
+import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.etc.config.MonitoringConfig;
+import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
+import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
+import com.elbedor.mesh.impl.MeshFactoryImpl;
+import com.elbedor.mesh.server.ServerRunner;
+import com.elbedor.mesh.test.performance.TestUtils;
+import com.hazelcast.core.Hazelcast;
+import com.hazelcast.core.HazelcastInstance;
+import com.tinkerpop.blueprints.Vertex;
+import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
+
+import io.vertx.core.json.JsonObject;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Two instances on loopback form one cluster. The first runs in the test as the main class starts
+ * it and creates the data; the second runs as a process of its own (the graph engine allows one
+ * instance per JVM), joins and receives the graph. The graph of each instance is read over the
+ * binary listener that the instances replicate over.
+ */
+public class ClusterTest {
+
+	private static final String CLUSTER_NAME = "cluster-test";
+
+	private static final long START_TIMEOUT_MS = 180_000;
+
+	private static final String WRITTEN_KEY = "clusterTest";
+
+	private static final HttpClient client = HttpClient.newHttpClient();
+
+	@TempDir
+	static Path dir;
+
+	private static Mesh first;
+
+	private static Process second;
+
+	private static int firstHttpPort;
+
+	private static int firstBinaryPort;
+
+	private static int secondHttpPort;
+
+	private static int secondBinaryPort;
+
+	@BeforeAll
+	public static void startBoth() throws Exception {
+		int firstHazelcastPort = TestUtils.getRandomPort();
+		int secondHazelcastPort = TestUtils.getRandomPort();
+		String members = "127.0.0.1:" + firstHazelcastPort + ",127.0.0.1:" + secondHazelcastPort;
+		firstHttpPort = TestUtils.getRandomPort();
+		firstBinaryPort = TestUtils.getRandomPort();
+		secondHttpPort = TestUtils.getRandomPort();
+		secondBinaryPort = TestUtils.getRandomPort();
+
+		OrientDBMeshOptions options = new OrientDBMeshOptions();
+		options.setNodeName("first");
+		options.getStorageOptions().setDirectory(dir.resolve("first").toString());
+		options.getHttpServerOptions().setHost("127.0.0.1").setPort(firstHttpPort);
+		options.getMonitoringOptions().setPort(TestUtils.getRandomPort());
+		options.getClusterOptions().setEnabled(true).setClusterName(CLUSTER_NAME).setHazelcastPort(firstHazelcastPort).setMembers(members)
+			.setBinaryPortRange(String.valueOf(firstBinaryPort));
+		first = new MeshFactoryImpl().create(options).run(false);
+
+		Path secondDir = Files.createDirectories(dir.resolve("second"));
+		Path log = secondDir.resolve("out.log");
+		ProcessBuilder builder = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xmx512m", "-cp",
+			System.getProperty("java.class.path"), ServerRunner.class.getName())
+				.directory(secondDir.toFile())
+				.redirectErrorStream(true)
+				.redirectOutput(log.toFile());
+		Map<String, String> env = builder.environment();
+		env.put(MeshOptions.MESH_NODE_NAME_ENV, "second");
+		env.put(GraphStorageOptions.MESH_GRAPH_DB_DIRECTORY_ENV, "graphdb");
+		env.put(HttpServerConfig.MESH_HTTP_HOST_ENV, "127.0.0.1");
+		env.put(HttpServerConfig.MESH_HTTP_PORT_ENV, String.valueOf(secondHttpPort));
+		env.put(MonitoringConfig.MESH_MONITORING_PORT_ENV, String.valueOf(TestUtils.getRandomPort()));
+		env.put(ClusterOptions.MESH_CLUSTER_ENABLED_ENV, "true");
+		env.put(ClusterOptions.MESH_CLUSTER_NAME_ENV, CLUSTER_NAME);
+		env.put(ClusterOptions.MESH_CLUSTER_HAZELCAST_PORT_ENV, String.valueOf(secondHazelcastPort));
+		env.put(ClusterOptions.MESH_CLUSTER_MEMBERS_ENV, members);
+		env.put(ClusterOptions.MESH_CLUSTER_BINARY_PORT_RANGE_ENV, String.valueOf(secondBinaryPort));
+		second = builder.start();
+		awaitReady(secondHttpPort, log);
+	}
+
+	@AfterAll
+	public static void stopBoth() throws Exception {
+		if (second != null) {
+			second.destroy();
+			if (!second.waitFor(60, TimeUnit.SECONDS)) {
+				second.destroyForcibly().waitFor();
+			}
+		}
+		if (first != null) {
+			first.shutdown();
+		}
+	}
+
+	@Test
+	public void testTwoInstancesFormOneCluster() throws Exception {
+		assertEquals("first", new JsonObject(get(firstHttpPort, "/api/v1").body()).getString("meshNodeName"));
+		assertEquals("second", new JsonObject(get(secondHttpPort, "/api/v1").body()).getString("meshNodeName"));
+
+		HazelcastInstance hazelcast = Hazelcast.getAllHazelcastInstances().iterator().next();
+		assertEquals(2, hazelcast.getCluster().getMembers().size(), "Both instances are members of the one cluster");
+		assertEquals(2, hazelcast.getMap("__vertx.haInfo").size(), "The event bus of both instances is clustered over it");
+	}
+
+	@Test
+	public void testSecondReceivesTheDataOfTheFirst() throws Exception {
+		List<String> firstRoots = values(firstBinaryPort, MESH_ROOT, OrientDBTypeHandler.UUID_KEY);
+		assertEquals(1, firstRoots.size());
+		assertEquals(firstRoots, values(secondBinaryPort, MESH_ROOT, OrientDBTypeHandler.UUID_KEY),
+			"The second instance holds the root of the first and made no data of its own");
+		assertEquals(List.of("admin"), values(secondBinaryPort, USER, "username"), "The admin user of the first start is on the second");
+	}
+
+	@Test
+	public void testWriteReplicatesToTheOther() throws Exception {
+		String uuid = UUID.randomUUID().toString().replace("-", "");
+		OrientGraphNoTx graph = graph(firstBinaryPort);
+		try {
+			graph.addVertex(null).setProperty(WRITTEN_KEY, uuid);
+		} finally {
+			graph.shutdown();
+		}
+		long deadline = System.currentTimeMillis() + 20_000;
+		while (!isWritten(secondBinaryPort, uuid)) {
+			if (System.currentTimeMillis() > deadline) {
+				fail("The vertex written on the first instance did not reach the second");
+			}
+			Thread.sleep(200);
+		}
+	}
+
+	private static void awaitReady(int port, Path log) throws Exception {
+		long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
+		while (System.currentTimeMillis() < deadline) {
+			assertTrue(second.isAlive(), () -> "The second instance stopped:\n" + tail(log));
+			try {
+				if (get(port, "/api/v1/health/ready").statusCode() == 200) {
+					return;
+				}
+			} catch (java.io.IOException e) {
+				// not listening yet
+			}
+			Thread.sleep(500);
+		}
+		fail("The second instance did not get ready:\n" + tail(log));
+	}
+
+	private static String tail(Path log) {
+		try {
+			List<String> lines = Files.readAllLines(log);
+			return String.join("\n", lines.subList(Math.max(0, lines.size() - 40), lines.size()));
+		} catch (Exception e) {
+			return e.toString();
+		}
+	}
+
+	private static OrientGraphNoTx graph(int binaryPort) {
+		return new OrientGraphNoTx("remote:127.0.0.1:" + binaryPort + "/storage", "admin", "admin");
+	}
+
+	private static boolean isWritten(int binaryPort, String value) {
+		OrientGraphNoTx graph = graph(binaryPort);
+		try {
+			return graph.getVertices(WRITTEN_KEY, value).iterator().hasNext();
+		} finally {
+			graph.shutdown();
+		}
+	}
+
+	private static List<String> values(int binaryPort, String type, String key) {
+		OrientGraphNoTx graph = graph(binaryPort);
+		try {
+			List<String> values = new ArrayList<>();
+			for (Vertex vertex : graph.getVerticesOfClass(type)) {
+				values.add(vertex.getProperty(key));
+			}
+			return values;
+		} finally {
+			graph.shutdown();
+		}
+	}
+
+	private static HttpResponse<String> get(int port, String path) throws Exception {
+		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).GET().build();
+		return client.send(request, HttpResponse.BodyHandlers.ofString());
+	}
+}
