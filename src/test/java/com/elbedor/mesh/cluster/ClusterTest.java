@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import com.elbedor.mesh.Mesh;
+import com.elbedor.mesh.distributed.coordinator.MasterElector;
 import com.elbedor.mesh.etc.config.ClusterOptions;
 import com.elbedor.mesh.etc.config.GraphStorageOptions;
 import com.elbedor.mesh.etc.config.HttpServerConfig;
@@ -135,6 +136,9 @@ public class ClusterTest {
 		HazelcastInstance hazelcast = Hazelcast.getAllHazelcastInstances().iterator().next();
 		assertEquals(2, hazelcast.getCluster().getMembers().size(), "Both instances are members of the one cluster");
 		assertEquals(2, hazelcast.getMap("__vertx.haInfo").size(), "The event bus of both instances is clustered over it");
+		List<String> names = new ArrayList<>();
+		hazelcast.getCluster().getMembers().forEach(member -> names.add(member.getStringAttribute(MasterElector.NODE_NAME_ATTRIBUTE)));
+		assertEquals(List.of("first", "second"), names, "The first instance, the oldest member, is the master");
 	}
 
 	@Test

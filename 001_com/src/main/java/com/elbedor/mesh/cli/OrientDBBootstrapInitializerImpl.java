@@ -101,8 +101,8 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 	}
 
 	/**
-	 * In cluster mode, join the cluster first and create a clustered Vert.x whose event bus runs over
-	 * the Hazelcast member of the cluster.
+	 * In cluster mode, join the cluster first, take part in the election of the master and create a
+	 * clustered Vert.x whose event bus runs over the Hazelcast member of the cluster.
 	 */
 	@Override
 	protected Vertx createVertx(VertxOptions vertxOptions) throws Exception {
@@ -112,6 +112,7 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 		}
 		OrientDBClusterManagerImpl clusterManager = ((OrientDBDatabase) db).getClusterManager();
 		clusterManager.start();
+		coordinatorMasterElector.start();
 		vertxOptions.setClusterManager(new HazelcastClusterManager(clusterManager.getHazelcast()));
 		vertxOptions.getEventBusOptions().setClustered(true).setHost(clusterOptions.getNetworkHost()).setClusterPublicHost(clusterOptions.getNetworkHost());
 		CompletableFuture<Vertx> created = new CompletableFuture<>();

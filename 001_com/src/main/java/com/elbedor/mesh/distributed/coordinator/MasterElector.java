@@ -3,21 +3,45 @@ package com.elbedor.mesh.distributed.coordinator;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.hazelcast.core.HazelcastInstance;
+import com.hazelcast.core.Member;
+import com.hazelcast.core.MembershipAdapter;
+import com.hazelcast.core.MembershipEvent;
 
 import dagger.Lazy;
+
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
+import java.util.Iterator;
 
 import javax.inject.Inject;
 
 /**
- * The master elector.
+ * The master elector. In cluster mode the oldest member of the Hazelcast cluster is the master:
+ * every instance sees the members in the same order, and when the master leaves, the next oldest
+ * instance becomes the master. Each instance publishes its node name and HTTP port on its member.
  */
 public class MasterElector {
+
+	private static final Logger log = LoggerFactory.getLogger(MasterElector.class);
+
+	/**
+	 * Member attribute with the node name of the instance.
+	 */
+	public static final String NODE_NAME_ATTRIBUTE = "meshNodeName";
+
+	/**
+	 * Member attribute with the HTTP port of the instance.
+	 */
+	public static final String HTTP_PORT_ATTRIBUTE = "meshHttpPort";
 
 	private final Lazy<HazelcastInstance> hazelcast;
 
 	private final MeshOptions options;
 
 	private final Database database;
+
+	private volatile String masterName;
 
 	@Inject
 	public MasterElector(Lazy<HazelcastInstance> hazelcast, MeshOptions options, Database database) {
@@ -26,4 +50,63 @@ public class MasterElector {
 		this.database = database;
 	}
 
+	/**
+	 * Publish the node name and HTTP port of this instance on its member and follow the changes of
+	 * the master. Does nothing when the cluster mode is off.
+	 */
+	public void start() {
+		if (!options.getClusterOptions().isEnabled()) {
+			return;
+		}
+		HazelcastInstance instance = hazelcast.get();
+		Member local = instance.getCluster().getLocalMember();
+		local.setStringAttribute(NODE_NAME_ATTRIBUTE, options.getNodeName());
+		local.setIntAttribute(HTTP_PORT_ATTRIBUTE, options.getHttpServerOptions().getPort());
+		instance.getCluster().addMembershipListener(new MembershipAdapter() {
+			@Override
+			public void memberAdded(MembershipEvent event) {
+				electMaster();
+			}
+
+			@Override
+			public void memberRemoved(MembershipEvent event) {
+				electMaster();
+			}
+		});
+		electMaster();
+	}
+
+	/**
+	 * Return whether this instance is the master. Without a cluster, the instance is its own master.
+	 */
+	public boolean isMaster() {
+		Member master = getMasterMember();
+		return master == null || master.localMember();
+	}
+
+	/**
+	 * Return the member of the master, or null when the cluster mode is off.
+	 */
+	public Member getMasterMember() {
+		if (!options.getClusterOptions().isEnabled()) {
+			return null;
+		}
+		Iterator<Member> members = hazelcast.get().getCluster().getMembers().iterator();
+		return members.hasNext() ? members.next() : null;
+	}
+
+	/**
+	 * Take the master from the current members and log when it changed.
+	 */
+	private void electMaster() {
+		Member master = getMasterMember();
+		String name = master == null ? null : master.getStringAttribute(NODE_NAME_ATTRIBUTE);
+		if (master != null && name == null) {
+			name = master.getAddress().toString();
+		}
+		if (name != null && !name.equals(masterName)) {
+			masterName = name;
+			log.info("The master of the cluster is {" + name + "}" + (master.localMember() ? ": this instance" : ""));
+		}
+	}
 }

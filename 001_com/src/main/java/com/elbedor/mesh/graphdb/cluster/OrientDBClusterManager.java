@@ -8,7 +8,7 @@ import com.hazelcast.core.HazelcastInstance;
 public interface OrientDBClusterManager {
 
 	/**
-	 * Return the Hazelcast instance of the cluster.
+	 * Return the Hazelcast instance of the cluster, or null when the cluster mode is off.
 	 */
 	HazelcastInstance getHazelcast();
 }
