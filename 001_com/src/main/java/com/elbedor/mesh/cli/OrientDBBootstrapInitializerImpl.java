@@ -123,7 +123,12 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 				created.completeExceptionally(result.cause());
 			}
 		});
-		return created.get(CLUSTERED_VERTX_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		try {
+			return created.get(CLUSTERED_VERTX_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		} catch (Exception e) {
+			clusterManager.stop();
+			throw e;
+		}
 	}
 
 	@Override
