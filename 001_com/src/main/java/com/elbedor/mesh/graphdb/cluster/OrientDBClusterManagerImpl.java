@@ -99,9 +99,12 @@ public class OrientDBClusterManagerImpl implements OrientDBClusterManager, Clust
 		File databaseDir = new File(options.getStorageOptions().getDirectory()).getCanonicalFile();
 		databaseDir.mkdirs();
 		configDir = Files.createTempDirectory("mesh-cluster").toFile();
+		configDir.deleteOnExit();
 		File hazelcastConfigFile = new File(configDir, HAZELCAST_CONFIG_FILE);
+		hazelcastConfigFile.deleteOnExit();
 		Files.write(hazelcastConfigFile.toPath(), new ConfigXmlGenerator(true, false).generate(hazelcastConfig()).getBytes(StandardCharsets.UTF_8));
 		File dbConfigFile = new File(configDir, DB_CONFIG_FILE);
+		dbConfigFile.deleteOnExit();
 		Files.write(dbConfigFile.toPath(), databaseConfig().encodePrettily().getBytes(StandardCharsets.UTF_8));
 
 		log.info("Starting the cluster instance {" + options.getNodeName() + "} of cluster {" + clusterOptions.getClusterName() + "}");
