@@ -7,6 +7,7 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_CHANGELOG_R
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_GROUP;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_GROUP_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_JOB_ROOT;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_LANGUAGE_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_MICROSCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PROJECT_ROOT;
@@ -15,7 +16,6 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROLE_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER_ROOT;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.JOB_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.LANGUAGE_ROOT;
@@ -38,9 +38,11 @@ import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.distributed.DistributedEventManager;
 import com.elbedor.mesh.distributed.coordinator.MasterElector;
+import com.elbedor.mesh.etc.config.ClusterOptions;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventBusStore;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.graphdb.cluster.OrientDBClusterManagerImpl;
 import com.elbedor.mesh.monitor.liveness.EventBusLivenessManager;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 import com.elbedor.mesh.plugin.manager.MeshPluginManager;
@@ -52,14 +54,19 @@ import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 
 import dagger.Lazy;
 
+import io.vertx.core.Vertx;
+import io.vertx.core.VertxOptions;
 import io.vertx.core.metrics.MetricsOptions;
+import io.vertx.spi.cluster.hazelcast.HazelcastClusterManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -75,6 +82,7 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 	public static final String ANONYMOUS = "anonymous";
 
 	private final Map<String, Object> rootIds = new ConcurrentHashMap<>();
+	private static final long CLUSTERED_VERTX_TIMEOUT_SECONDS = 60;
 
 	private final ChangelogSystem changelogSystem;
 
@@ -102,6 +110,37 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 		this.eventBusStore = eventBusStore;
 		// A restore or import of the graph may give the roots other ids; it clears the caches.
 		cacheRegistry.register(rootIds);
+	}
+
+	/**
+	 * In cluster mode, join the cluster first, take part in the election of the master and create a
+	 * clustered Vert.x whose event bus runs over the Hazelcast member of the cluster.
+	 */
+	@Override
+	protected Vertx createVertx(VertxOptions vertxOptions) throws Exception {
+		ClusterOptions clusterOptions = options.getClusterOptions();
+		if (!clusterOptions.isEnabled()) {
+			return super.createVertx(vertxOptions);
+		}
+		OrientDBClusterManagerImpl clusterManager = ((OrientDBDatabase) db).getClusterManager();
+		clusterManager.start();
+		coordinatorMasterElector.start();
+		vertxOptions.setClusterManager(new HazelcastClusterManager(clusterManager.getHazelcast()));
+		vertxOptions.getEventBusOptions().setClustered(true).setHost(clusterOptions.getNetworkHost()).setClusterPublicHost(clusterOptions.getNetworkHost());
+		CompletableFuture<Vertx> created = new CompletableFuture<>();
+		Vertx.clusteredVertx(vertxOptions, result -> {
+			if (result.succeeded()) {
+				created.complete(result.result());
+			} else {
+				created.completeExceptionally(result.cause());
+			}
+		});
+		try {
+			return created.get(CLUSTERED_VERTX_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+		} catch (Exception e) {
+			clusterManager.stop();
+			throw e;
+		}
 	}
 
 	@Override

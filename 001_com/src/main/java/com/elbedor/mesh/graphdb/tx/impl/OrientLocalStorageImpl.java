@@ -31,9 +31,9 @@ public class OrientLocalStorageImpl implements OrientStorage {
 
 	public static final String DB_NAME = "storage";
 
-	private static final int POOL_MIN = 1;
+	protected static final int POOL_MIN = 1;
 
-	private static final int POOL_MAX = 32;
+	protected static final int POOL_MAX = 32;
 
 	private static final int BACKUP_BUFFER_SIZE = 16384;
 
@@ -51,7 +51,7 @@ public class OrientLocalStorageImpl implements OrientStorage {
 	 */
 	private final ReadWriteLock replaceLock = new ReentrantReadWriteLock();
 
-	private OrientGraphFactory factory;
+	protected OrientGraphFactory factory;
 
 	private boolean inMemory;
 
