@@ -89,13 +89,6 @@ public class TestServer {
 	}
 
 	/**
-	 * Return the started program.
-	 */
-	public Mesh mesh() {
-		return mesh;
-	}
-
-	/**
 	 * Send the request to {@code /api/v1<path>} with the JSON body (none when null) and the token
 	 * (none when null).
 	 */
