@@ -147,7 +147,7 @@ public class ClusterTest {
 		assertEquals(1, firstRoots.size());
 		assertEquals(firstRoots, values(secondBinaryPort, MESH_ROOT, OrientDBTypeHandler.UUID_KEY),
 			"The second instance holds the root of the first and made no data of its own");
-		assertEquals(List.of("admin"), values(secondBinaryPort, USER, "username"), "The admin user of the first start is on the second");
+		assertEquals(List.of("admin", "anonymous"), values(secondBinaryPort, USER, "username"), "The users of the first start are on the second");
 	}
 
 	@Test
