@@ -1,6 +1,5 @@
 package com.elbedor.mesh.core.actions.impl;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 
@@ -36,7 +35,7 @@ public class MicroschemaDAOActionsImpl implements MicroschemaDAOActions {
 	@Override
 	public HibMicroschema create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
 		MicroschemaResponse model = tx.microschemaDao().validate(ac.getBodyAsJson());
-		ProjectDAOActionsImpl.checkPerm(tx, ac, ProjectDAOActionsImpl.root(MICROSCHEMA_ROOT), CREATE_PERM);
+		ProjectDAOActionsImpl.checkPerm(tx, ac, tx.data().permissionRoots().resolve("microschemas"), CREATE_PERM);
 		if (tx.microschemaDao().findByName(model.getName()) != null) {
 			throw Errors.error(CONFLICT, "microschema_conflicting_name", model.getName());
 		}

@@ -1,6 +1,5 @@
 package com.elbedor.mesh.core.actions.impl;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT_ROOT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
@@ -47,7 +46,7 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 		if (name == null || name.isBlank()) {
 			throw Errors.error(BAD_REQUEST, "error_name_must_be_set");
 		}
-		checkPerm(tx, ac, root(PROJECT_ROOT), CREATE_PERM);
+		checkPerm(tx, ac, tx.data().permissionRoots().resolve("projects"), CREATE_PERM);
 		if (tx.projectDao().findByName(name) != null) {
 			throw Errors.error(CONFLICT, "project_conflicting_name", name);
 		}
@@ -92,13 +91,6 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 	@Override
 	public ProjectResponse transformToRestSync(Tx tx, HibProject project, InternalActionContext ac) {
 		return tx.projectDao().transformToRestSync(project, ac);
-	}
-
-	/**
-	 * Return the root vertex of the type.
-	 */
-	static MeshVertexImpl root(String type) {
-		return MeshVertexImpl.<MeshVertexImpl>query("SELECT FROM " + type).get(0);
 	}
 
 	/**

@@ -1,6 +1,5 @@
 package com.elbedor.mesh.core.actions.impl;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 
@@ -36,7 +35,7 @@ public class SchemaDAOActionsImpl implements SchemaDAOActions {
 	@Override
 	public HibSchema create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
 		SchemaResponse model = tx.schemaDao().validate(ac.getBodyAsJson());
-		ProjectDAOActionsImpl.checkPerm(tx, ac, ProjectDAOActionsImpl.root(SCHEMA_ROOT), CREATE_PERM);
+		ProjectDAOActionsImpl.checkPerm(tx, ac, tx.data().permissionRoots().resolve("schemas"), CREATE_PERM);
 		if (tx.schemaDao().findByName(model.getName()) != null) {
 			throw Errors.error(CONFLICT, "schema_conflicting_name", model.getName());
 		}

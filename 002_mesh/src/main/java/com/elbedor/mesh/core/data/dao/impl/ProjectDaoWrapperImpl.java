@@ -17,6 +17,8 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
+import com.elbedor.mesh.cache.ProjectNameCache;
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
@@ -53,6 +55,20 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 
 	@Override
 	public HibProject findByName(String name) {
+		// The name cache gives the uuid; the uuid index finds the project, which must still have the name.
+		ProjectNameCache cache = ((MeshImpl) boot.mesh()).internal().projectNameCache();
+		String uuid = cache.get(name, key -> {
+			ProjectImpl project = queryByName(key);
+			return project == null ? null : project.getUuid();
+		});
+		if (uuid == null) {
+			return null;
+		}
+		ProjectImpl project = MeshVertexImpl.findByUuid(PROJECT, uuid);
+		return project != null && name.equals(project.getName()) ? project : queryByName(name);
+	}
+
+	private static ProjectImpl queryByName(String name) {
 		List<ProjectImpl> projects = MeshVertexImpl.query("SELECT FROM " + PROJECT + " WHERE name = ?", name);
 		return projects.isEmpty() ? null : projects.get(0);
 	}
