@@ -77,9 +77,10 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 			throw Errors.error(CONFLICT, "project_conflicting_name", name);
 		}
 		MeshVertexImpl vertex = (MeshVertexImpl) project;
+		String previousName = vertex.getName();
 		vertex.setName(name);
 		vertex.setEdited(ac.getUserUuid());
-		batch.add("project.updated", project.getUuid(), name);
+		batch.add("project.updated", new JsonObject().put("uuid", project.getUuid()).put("name", name).put("previousName", previousName));
 		return true;
 	}
 
