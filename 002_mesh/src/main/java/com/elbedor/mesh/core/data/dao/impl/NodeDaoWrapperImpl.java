@@ -154,11 +154,13 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 	}
 
 	private static void removeParentEdges(HibNode node, String branchUuid) {
+		List<Edge> edges = new ArrayList<>();
 		for (Edge edge : ((MeshVertexImpl) node).outE(HAS_PARENT_NODE)) {
 			if (branchUuid.equals(edge.getProperty(BRANCH_UUID))) {
-				edge.remove();
+				edges.add(edge);
 			}
 		}
+		edges.forEach(Edge::remove);
 	}
 
 	@Override

@@ -553,6 +553,7 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 	@Override
 	public void deleteLanguage(HibNode node, String branchUuid, String languageTag) {
 		List<MeshVertexImpl> removed = new ArrayList<>();
+		List<Edge> edges = new ArrayList<>();
 		boolean usedElsewhere = false;
 		for (Edge edge : ((MeshVertexImpl) node).outE(HAS_FIELD_CONTAINER)) {
 			if (!languageTag.equals(edge.getProperty(LANGUAGE_TAG))) {
@@ -560,11 +561,12 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 			}
 			if (branchUuid.equals(edge.getProperty(BRANCH_UUID))) {
 				removed.add(MeshVertexImpl.wrap(edge.getVertex(Direction.IN)));
-				edge.remove();
+				edges.add(edge);
 			} else {
 				usedElsewhere = true;
 			}
 		}
+		edges.forEach(Edge::remove);
 		if (!usedElsewhere) {
 			for (MeshVertexImpl content : versionTree(removed)) {
 				content.delete();
