@@ -38,12 +38,6 @@ public interface NodeDaoWrapper extends DaoTransformable<HibNode, NodeResponse> 
 	HibNode create(HibProject project, MeshVertexImpl branch, HibNode parent, HibSchema schema, HibUser creator, String uuid);
 
 	/**
-	 * Return the version of the schema for new contents in the branch: the version which the branch
-	 * uses, else the latest version when the project has the schema, else null.
-	 */
-	MeshVertexImpl findSchemaVersion(HibProject project, MeshVertexImpl branch, HibSchema schema);
-
-	/**
 	 * Return the project of the node.
 	 */
 	HibProject getProject(HibNode node);

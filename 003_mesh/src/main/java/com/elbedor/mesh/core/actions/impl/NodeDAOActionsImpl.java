@@ -1,8 +1,6 @@
 package com.elbedor.mesh.core.actions.impl;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.LANGUAGE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_CONTAINER;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
@@ -16,9 +14,9 @@ import com.elbedor.mesh.core.action.NodeDAOActions;
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
 import com.elbedor.mesh.core.data.dao.NodeDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.impl.SchemaContainerImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -80,15 +78,14 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		if (schemaKey == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_schema_missing");
 		}
-		SchemaContainerImpl schema = MeshVertexImpl.findByUuid(SCHEMA_CONTAINER, schemaKey);
+		HibSchema schema = tx.schemaDao().findByUuid(schemaKey);
 		if (schema == null) {
-			List<SchemaContainerImpl> found = MeshVertexImpl.query("SELECT FROM " + SCHEMA_CONTAINER + " WHERE name = ?", schemaKey);
-			schema = found.isEmpty() ? null : found.get(0);
+			schema = tx.schemaDao().findByName(schemaKey);
 		}
 		if (schema == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_schema_not_found", schemaKey);
 		}
-		MeshVertexImpl schemaVersion = nodeDao.findSchemaVersion(project, branch, schema);
+		MeshVertexImpl schemaVersion = tx.branchDao().findSchemaVersion(branch, schema);
 		if (schemaVersion == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_schema_not_in_project", schema.getName());
 		}
@@ -116,7 +113,7 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		MeshVertexImpl schemaVersion;
 		JsonObject previous;
 		if (draft == null) {
-			schemaVersion = nodeDao.findSchemaVersion(project, branch, nodeDao.getSchema(node));
+			schemaVersion = tx.branchDao().findSchemaVersion(branch, nodeDao.getSchema(node));
 			if (schemaVersion == null) {
 				throw Errors.error(BAD_REQUEST, "node_error_schema_not_in_project", nodeDao.getSchema(node).getName());
 			}
@@ -207,7 +204,7 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		if (!(language instanceof String) || ((String) language).isBlank()) {
 			throw Errors.error(BAD_REQUEST, "node_error_language_missing");
 		}
-		if (MeshVertexImpl.query("SELECT FROM " + LANGUAGE + " WHERE languageTag = ?", language).isEmpty()) {
+		if (Tx.get().languageDao().findByLanguageTag((String) language) == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_language_unknown", (String) language);
 		}
 		return (String) language;

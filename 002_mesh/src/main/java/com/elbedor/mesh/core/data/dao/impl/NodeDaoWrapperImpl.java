@@ -5,8 +5,6 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PARENT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
@@ -85,12 +83,6 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 		}
 		Tx.get().userDao().addCreatorPermissions(creator, node);
 		return node;
-	}
-
-	@Override
-	public MeshVertexImpl findSchemaVersion(HibProject project, MeshVertexImpl branch, HibSchema schema) {
-		return ContentDaoWrapperImpl.assignedVersion(project, branch, (MeshVertexImpl) schema, HAS_SCHEMA_VERSION, HAS_SCHEMA_CONTAINER_VERSION,
-			HAS_SCHEMA_CONTAINER);
 	}
 
 	@Override
@@ -259,7 +251,7 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 			response.setFields(contents().toRestFields(contents().getFields(content)));
 			response.setDisplayName(contents().getDisplayName(content));
 		} else {
-			schemaVersion = findSchemaVersion(project, branch, schema);
+			schemaVersion = Tx.get().branchDao().findSchemaVersion(branch, schema);
 		}
 		JsonObject model = contents().getModel(schemaVersion);
 		JsonObject schemaReference = new JsonObject().put("name", schema.getName()).put("uuid", schema.getUuid());

@@ -2,13 +2,8 @@ package com.elbedor.mesh.core.data.dao.impl;
 
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.CONTENT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_FIELD_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_LATEST_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_MICROSCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_MICROSCHEMA_CONTAINER_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_MICROSCHEMA_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_CONTAINER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
@@ -18,6 +13,7 @@ import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
@@ -358,10 +354,9 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 		if (key == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_microschema_missing", name);
 		}
-		MeshVertexImpl microschema = MeshVertexImpl.findByUuid(MICROSCHEMA_CONTAINER, key);
+		HibMicroschema microschema = Tx.get().microschemaDao().findByUuid(key);
 		if (microschema == null) {
-			List<MeshVertexImpl> found = MeshVertexImpl.query("SELECT FROM " + MICROSCHEMA_CONTAINER + " WHERE name = ?", key);
-			microschema = found.isEmpty() ? null : found.get(0);
+			microschema = Tx.get().microschemaDao().findByName(key);
 		}
 		if (microschema == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_microschema_not_found", name, key);
@@ -370,8 +365,7 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 		if (allowed != null && !allowed.isEmpty() && !allowed.contains(microschema.getName())) {
 			throw Errors.error(BAD_REQUEST, "node_error_microschema_not_allowed", name, microschema.getName());
 		}
-		MeshVertexImpl version = assignedVersion(project, branch, microschema, HAS_MICROSCHEMA_VERSION, HAS_MICROSCHEMA_CONTAINER_VERSION,
-			HAS_MICROSCHEMA_CONTAINER);
+		MeshVertexImpl version = branch == null ? null : Tx.get().branchDao().findMicroschemaVersion(branch, microschema);
 		if (version == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_microschema_not_in_project", name, microschema.getName());
 		}
@@ -382,32 +376,6 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 		JsonObject microschemaReference = new JsonObject().put("name", microschema.getName()).put("uuid", microschema.getUuid()).put("version",
 			(String) version.property("version"));
 		return new JsonObject().put("microschema", microschemaReference).put("fields", checked);
-	}
-
-	/**
-	 * Return the version of the schema or microschema which the branch uses; else its latest version
-	 * when the project has it; else null.
-	 *
-	 * @param branchLabel
-	 *            label of the branch → version edges
-	 * @param versionLabel
-	 *            label of the container → version edges
-	 * @param projectLabel
-	 *            label of the project → container edges
-	 */
-	public static MeshVertexImpl assignedVersion(HibProject project, MeshVertexImpl branch, MeshVertexImpl container, String branchLabel,
-		String versionLabel, String projectLabel) {
-		if (branch != null) {
-			for (MeshVertexImpl version : branch.<MeshVertexImpl>out(branchLabel)) {
-				if (version.in(versionLabel).contains(container)) {
-					return version;
-				}
-			}
-		}
-		if (project != null && ((MeshVertexImpl) project).hasLinkOut(container, projectLabel)) {
-			return container.outOne(HAS_LATEST_VERSION);
-		}
-		return null;
 	}
 
 	@Override
