@@ -46,7 +46,8 @@ public interface ContentDaoWrapper {
 	/**
 	 * Return the content of the node in the branch in the first of the languages which has the version
 	 * ({@code draft}, {@code published} or a number such as {@code 0.2}), or null. Without languages,
-	 * every language of the node is tried, in the order of their tags.
+	 * the default language of the projects is tried first, then every language of the node in the order
+	 * of their tags. 400 for a version of another form.
 	 */
 	MeshVertexImpl findContent(HibNode node, String branchUuid, List<String> languageTags, String version);
 

@@ -10,6 +10,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
+import com.elbedor.mesh.core.data.dao.ProjectDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.project.HibProject;
@@ -43,7 +44,7 @@ import javax.inject.Inject;
 /**
  * Default implementation of {@link ContentDaoWrapper}.
  */
-public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements ContentDaoWrapper {
+public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 
 	/**
 	 * Edge properties of the node → content edges.
@@ -109,6 +110,7 @@ public class ContentDaoWrapperImpl extends AbstractDaoWrapper implements Content
 		List<String> tags = languageTags;
 		if (tags == null || tags.isEmpty()) {
 			tags = new ArrayList<>();
+			tags.add(ProjectDaoWrapper.DEFAULT_LANGUAGE);
 			for (MeshVertexImpl draft : getContents(node, branchUuid, DRAFT)) {
 				tags.add(getLanguageTag(draft));
 			}
