@@ -64,6 +64,10 @@ public class MeshOptions {
 	@JsonPropertyDescription("S3 storage options of the S3 binary fields.")
 	private S3Options s3Options = new S3Options();
 
+	@JsonProperty
+	@JsonPropertyDescription("Cluster options.")
+	private ClusterOptions clusterOptions = new ClusterOptions();
+
 	public String getNodeName() {
 		return nodeName;
 	}
@@ -151,6 +155,15 @@ public class MeshOptions {
 
 	public MeshOptions setS3Options(S3Options s3Options) {
 		this.s3Options = s3Options;
+		return this;
+	}
+
+	public ClusterOptions getClusterOptions() {
+		return clusterOptions;
+	}
+
+	public MeshOptions setClusterOptions(ClusterOptions clusterOptions) {
+		this.clusterOptions = clusterOptions;
 		return this;
 	}
 }
