@@ -1,9 +1,20 @@
 package com.elbedor.mesh.core.rest.tag;
 
-import com.elbedor.mesh.core.rest.common.RestModel;
+import com.elbedor.mesh.core.rest.common.AbstractGenericRestResponse;
 
 /**
  * REST model of a tag family.
  */
-public class TagFamilyResponse implements RestModel {
+public class TagFamilyResponse extends AbstractGenericRestResponse {
+
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public TagFamilyResponse setName(String name) {
+		this.name = name;
+		return this;
+	}
 }

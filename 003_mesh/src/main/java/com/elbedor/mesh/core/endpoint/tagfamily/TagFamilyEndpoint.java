@@ -1,12 +1,20 @@
 package com.elbedor.mesh.core.endpoint.tagfamily;
 
+import static io.vertx.core.http.HttpMethod.DELETE;
+import static io.vertx.core.http.HttpMethod.GET;
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.core.endpoint.tag.TagCrudHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
+
+import io.vertx.ext.web.RoutingContext;
 
 import javax.inject.Inject;
 
@@ -31,6 +39,29 @@ public class TagFamilyEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+
+		createRoute().path("/").method(GET).handler(rc -> tagFamilyCrudHandler.handleReadList(ac(rc)));
+		createRoute().path("/").method(POST).handler(rc -> tagFamilyCrudHandler.handleCreate(ac(rc)));
+		createRoute().path("/:tagFamilyUuid").method(GET).handler(rc -> tagFamilyCrudHandler.handleRead(ac(rc), param(rc, "tagFamilyUuid")));
+		createRoute().path("/:tagFamilyUuid").method(POST).handler(rc -> tagFamilyCrudHandler.handleUpdate(ac(rc), param(rc, "tagFamilyUuid")));
+		createRoute().path("/:tagFamilyUuid").method(DELETE).handler(rc -> tagFamilyCrudHandler.handleDelete(ac(rc), param(rc, "tagFamilyUuid")));
+
+		createRoute().path("/:tagFamilyUuid/tags").method(GET).handler(rc -> tagCrudHandler.handleReadList(ac(rc)));
+		createRoute().path("/:tagFamilyUuid/tags").method(POST).handler(rc -> tagCrudHandler.handleCreate(ac(rc)));
+		createRoute().path("/:tagFamilyUuid/tags/:tagUuid").method(GET).handler(rc -> tagCrudHandler.handleRead(ac(rc), param(rc, "tagUuid")));
+		createRoute().path("/:tagFamilyUuid/tags/:tagUuid").method(POST).handler(rc -> tagCrudHandler.handleUpdate(ac(rc), param(rc, "tagUuid")));
+		createRoute().path("/:tagFamilyUuid/tags/:tagUuid").method(DELETE).handler(rc -> tagCrudHandler.handleDelete(ac(rc), param(rc, "tagUuid")));
+		createRoute().path("/:tagFamilyUuid/tags/:tagUuid/nodes").method(GET)
+			.handler(rc -> tagCrudHandler.handleTaggedNodesList(ac(rc), param(rc, "tagUuid")));
+	}
+
+	private static InternalActionContext ac(RoutingContext rc) {
+		return new InternalRoutingActionContextImpl(rc);
+	}
+
+	private static String param(RoutingContext rc, String name) {
+		return rc.request().getParam(name);
 	}
 
 }
