@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.elbedor.mesh.test.TestServer;
 
+import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 import org.junit.jupiter.api.AfterAll;
@@ -22,6 +23,8 @@ public class TagEndpointTest {
 	@BeforeAll
 	public static void start() throws Exception {
 		server = TestServer.start();
+		server.call("POST", "/schemas", new JsonObject().put("name", "folder").put("container", true).put("segmentField", "slug")
+			.put("fields", new JsonArray().add(new JsonObject().put("name", "slug").put("type", "string"))), 201);
 		project = server.call("POST", "/projects", new JsonObject().put("name", "tags").put("schema", new JsonObject().put("name", "folder")), 201);
 	}
 
