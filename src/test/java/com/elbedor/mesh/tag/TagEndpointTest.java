@@ -72,4 +72,19 @@ public class TagEndpointTest {
 		assertEquals(0, server.call("GET", "/tags/tagFamilies", null, 200).getJsonArray("data").stream()
 			.filter(f -> ((JsonObject) f).getString("name").equals("seasons")).count());
 	}
+
+	@Test
+	public void testTaggedNodeIsListedUnderItsTag() throws Exception {
+		JsonObject family = server.call("POST", "/tags/tagFamilies", name("topics"), 201);
+		JsonObject tag = server.call("POST", "/tags/tagFamilies/" + family.getString("uuid") + "/tags", name("sports"), 201);
+		JsonObject node = server.call("POST", "/tags/nodes", new JsonObject().put("schema", name("folder")).put("language", "en")
+			.put("parentNode", project.getJsonObject("rootNode")).put("fields", new JsonObject().put("slug", "match")), 201);
+		String tagged = "/tags/tagFamilies/" + family.getString("uuid") + "/tags/" + tag.getString("uuid") + "/nodes";
+		String nodeTag = "/tags/nodes/" + node.getString("uuid") + "/tags/" + tag.getString("uuid");
+		assertEquals("sports", server.call("POST", nodeTag, null, 200).getJsonArray("data").getJsonObject(0).getString("name"));
+		assertEquals(node.getString("uuid"), server.call("GET", tagged, null, 200).getJsonArray("data").getJsonObject(0).getString("uuid"));
+		server.call("DELETE", nodeTag, null, 204);
+		assertEquals(0, server.call("GET", tagged, null, 200).getJsonArray("data").size());
+		assertEquals(0, server.call("GET", "/tags/nodes/" + node.getString("uuid") + "/tags", null, 200).getJsonArray("data").size());
+	}
 }

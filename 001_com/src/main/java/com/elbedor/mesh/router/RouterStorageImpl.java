@@ -107,6 +107,7 @@ public class RouterStorageImpl {
 		this.apiRouter = Router.router(vertx);
 		initAPIRouter();
 		rootRouter.mountSubRouter(API_MOUNTPOINT, apiRouter);
+		rootRouter.errorHandler(HttpResponseStatus.NOT_FOUND.code(), ctx -> sendError(ctx, HttpResponseStatus.NOT_FOUND, "error_path_not_found", ctx.request().path()));
 		routerStorageRegistry.register(this);
 	}
 

@@ -1,22 +1,23 @@
 package com.elbedor.mesh.core.endpoint.microschema;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_CONTAINER;
 import static io.vertx.core.http.HttpMethod.DELETE;
 import static io.vertx.core.http.HttpMethod.GET;
 import static io.vertx.core.http.HttpMethod.POST;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
-import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
+import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.RolePermissionHandlingEndpoint;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the microschema routes: {@code /microschemas} CRUD.
  */
-public class MicroschemaEndpoint extends AbstractInternalEndpoint {
+public class MicroschemaEndpoint extends RolePermissionHandlingEndpoint {
 
 	private final MicroschemaCrudHandler crudHandler;
 
@@ -29,6 +30,7 @@ public class MicroschemaEndpoint extends AbstractInternalEndpoint {
 	@Override
 	public void registerEndPoints() {
 		secureAll();
+		addRolePermissionHandler("uuid", MICROSCHEMA_CONTAINER);
 		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/").method(POST).handler(rc -> crudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/:uuid").method(GET)

@@ -1,5 +1,6 @@
 package com.elbedor.mesh.core.endpoint.node;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static io.vertx.core.http.HttpMethod.DELETE;
 import static io.vertx.core.http.HttpMethod.GET;
 import static io.vertx.core.http.HttpMethod.POST;
@@ -9,9 +10,9 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.RolePermissionHandlingProjectEndpoint;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import io.vertx.ext.web.RoutingContext;
 
@@ -20,7 +21,7 @@ import javax.inject.Inject;
 /**
  * REST endpoint for the node routes.
  */
-public class NodeEndpoint extends AbstractProjectEndpoint {
+public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -54,7 +55,9 @@ public class NodeEndpoint extends AbstractProjectEndpoint {
 	@Override
 	public void registerEndPoints() {
 		secureAll();
+		addRolePermissionHandler("uuid", NODE);
 		addNodeRoutes();
+		addTagRoutes();
 	}
 
 	/**
@@ -77,6 +80,12 @@ public class NodeEndpoint extends AbstractProjectEndpoint {
 		createRoute().path("/:uuid/languages/:language/published").method(GET).handler(rc -> crudHandler.handleGetPublishStatus(ac(rc), uuid(rc), language(rc)));
 		createRoute().path("/:uuid/languages/:language/published").method(POST).handler(rc -> crudHandler.handlePublish(ac(rc), uuid(rc), language(rc)));
 		createRoute().path("/:uuid/languages/:language/published").method(DELETE).handler(rc -> crudHandler.handleTakeOffline(ac(rc), uuid(rc), language(rc)));
+	}
+
+	private void addTagRoutes() {
+		createRoute().path("/:uuid/tags").method(GET).handler(rc -> crudHandler.handleReadTags(ac(rc), uuid(rc)));
+		createRoute().path("/:uuid/tags/:tagUuid").method(POST).handler(rc -> crudHandler.handleAddTag(ac(rc), uuid(rc), rc.request().getParam("tagUuid")));
+		createRoute().path("/:uuid/tags/:tagUuid").method(DELETE).handler(rc -> crudHandler.handleRemoveTag(ac(rc), uuid(rc), rc.request().getParam("tagUuid")));
 	}
 
 	private static InternalActionContext ac(RoutingContext rc) {

@@ -1,22 +1,23 @@
 package com.elbedor.mesh.core.endpoint.project;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 import static io.vertx.core.http.HttpMethod.DELETE;
 import static io.vertx.core.http.HttpMethod.GET;
 import static io.vertx.core.http.HttpMethod.POST;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
+import com.elbedor.mesh.core.endpoint.RolePermissionHandlingEndpoint;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
-import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 
 import javax.inject.Inject;
 
 /**
  * REST endpoint for the project routes: {@code /projects} CRUD.
  */
-public class ProjectEndpoint extends AbstractInternalEndpoint {
+public class ProjectEndpoint extends RolePermissionHandlingEndpoint {
 
 	private final ProjectCrudHandler crudHandler;
 
@@ -29,6 +30,7 @@ public class ProjectEndpoint extends AbstractInternalEndpoint {
 	@Override
 	public void registerEndPoints() {
 		secureAll();
+		addRolePermissionHandler("uuid", PROJECT);
 		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/").method(POST).handler(rc -> crudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/:uuid").method(GET)

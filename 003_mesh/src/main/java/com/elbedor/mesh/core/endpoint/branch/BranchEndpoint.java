@@ -1,5 +1,6 @@
 package com.elbedor.mesh.core.endpoint.branch;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.BRANCH;
 import static io.vertx.core.http.HttpMethod.GET;
 import static io.vertx.core.http.HttpMethod.POST;
 
@@ -7,9 +8,9 @@ import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.RolePermissionHandlingProjectEndpoint;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import io.vertx.ext.web.RoutingContext;
 
@@ -19,7 +20,7 @@ import javax.inject.Inject;
  * REST endpoint for the branch routes of a project: CRUD (no delete), {@code POST /{uuid}/latest}, and the schema and
  * microschema versions of a branch ({@code GET}/{@code POST /{uuid}/schemas}, {@code /{uuid}/microschemas}).
  */
-public class BranchEndpoint extends AbstractProjectEndpoint {
+public class BranchEndpoint extends RolePermissionHandlingProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -35,6 +36,7 @@ public class BranchEndpoint extends AbstractProjectEndpoint {
 	@Override
 	public void registerEndPoints() {
 		secureAll();
+		addRolePermissionHandler("uuid", BRANCH);
 		createRoute().path("/").method(GET).handler(rc -> crudHandler.handleReadList(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/").method(POST).handler(rc -> crudHandler.handleCreate(new InternalRoutingActionContextImpl(rc)));
 		createRoute().path("/:uuid").method(GET).handler(rc -> crudHandler.handleRead(new InternalRoutingActionContextImpl(rc), uuid(rc)));

@@ -1,6 +1,7 @@
 package com.elbedor.mesh.core.endpoint.node;
 
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.PUBLISHED;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
@@ -17,10 +18,13 @@ import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.NodeDAOActions;
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
+import com.elbedor.mesh.core.data.dao.impl.TagDaoWrapperImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.page.PageTransformer;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
+import com.elbedor.mesh.core.data.tag.HibTag;
+import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
@@ -226,6 +230,66 @@ public class NodeCrudHandler {
 			}
 			return node.getUuid();
 		}, done -> ac.send(NO_CONTENT));
+	}
+
+	/**
+	 * Answer with the page of the tags of the node in the branch which the user may read.
+	 */
+	public void handleReadTags(InternalActionContext ac, String uuid) {
+		utils.syncTx(ac, tx -> {
+			HibNode node = nodeActions.loadByUuid(tx, ac, uuid, READ_PERM, true);
+			return pageTransformer.transformToRestSync(tx.tagDao().getTags(node, ac.getBranch().getUuid()), ac, READ_PERM);
+		});
+	}
+
+	/**
+	 * Tag the node in the branch and answer with its tags.
+	 */
+	public void handleAddTag(InternalActionContext ac, String uuid, String tagUuid) {
+		utils.writeTx(ac, (batch, tx) -> {
+			HibNode node = nodeActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, true);
+			HibTag tag = tag(tx, ac, tagUuid);
+			String branchUuid = ac.getBranch().getUuid();
+			if (tx.tagDao().addTag(node, tag, branchUuid)) {
+				batch.add("node.tagged", tagEvent(tx, node, tag, branchUuid));
+			}
+			return pageTransformer.transformToRestSync(tx.tagDao().getTags(node, branchUuid), ac, READ_PERM);
+		}, list -> ac.send(list, OK));
+	}
+
+	/**
+	 * Take the tag off the node in the branch (204).
+	 */
+	public void handleRemoveTag(InternalActionContext ac, String uuid, String tagUuid) {
+		utils.writeTx(ac, (batch, tx) -> {
+			HibNode node = nodeActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, true);
+			HibTag tag = tag(tx, ac, tagUuid);
+			String branchUuid = ac.getBranch().getUuid();
+			if (tx.tagDao().removeTag(node, tag, branchUuid)) {
+				batch.add("node.untagged", tagEvent(tx, node, tag, branchUuid));
+			}
+			return node.getUuid();
+		}, done -> ac.send(NO_CONTENT));
+	}
+
+	/**
+	 * Return the tag of the project with the uuid, which the user may read; 404 when the project has
+	 * no such tag.
+	 */
+	private static HibTag tag(Tx tx, InternalActionContext ac, String tagUuid) {
+		HibTag tag = MeshVertexImpl.findByUuid(TAG, tagUuid);
+		HibTagFamily tagFamily = tag == null ? null : tx.tagDao().getTagFamily(tag);
+		if (tagFamily == null || tx.tagFamilyDao().findByUuid(ac.getProject(), tagFamily.getUuid()) == null) {
+			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", tagUuid);
+		}
+		if (!tx.userDao().hasPermission(ac.getUser(), tag, READ_PERM)) {
+			throw Errors.error(FORBIDDEN, "error_missing_perm", tagUuid, READ_PERM.getRestPerm());
+		}
+		return tag;
+	}
+
+	private static JsonObject tagEvent(Tx tx, HibNode node, HibTag tag, String branchUuid) {
+		return tx.nodeDao().eventBody(node, branchUuid, null, null).put("tag", TagDaoWrapperImpl.event(tag));
 	}
 
 	/**

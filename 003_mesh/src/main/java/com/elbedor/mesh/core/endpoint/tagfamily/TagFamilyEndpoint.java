@@ -1,5 +1,7 @@
 package com.elbedor.mesh.core.endpoint.tagfamily;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 import static io.vertx.core.http.HttpMethod.DELETE;
 import static io.vertx.core.http.HttpMethod.GET;
 import static io.vertx.core.http.HttpMethod.POST;
@@ -9,10 +11,10 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.endpoint.RolePermissionHandlingProjectEndpoint;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.core.endpoint.tag.TagCrudHandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
 import io.vertx.ext.web.RoutingContext;
 
@@ -21,7 +23,7 @@ import javax.inject.Inject;
 /**
  * REST endpoint for the tag family routes.
  */
-public class TagFamilyEndpoint extends AbstractProjectEndpoint {
+public class TagFamilyEndpoint extends RolePermissionHandlingProjectEndpoint {
 
 	private final BootstrapInitializer boot;
 
@@ -40,6 +42,8 @@ public class TagFamilyEndpoint extends AbstractProjectEndpoint {
 	@Override
 	public void registerEndPoints() {
 		secureAll();
+		addRolePermissionHandler("tagFamilyUuid", TAG_FAMILY);
+		addRolePermissionHandler("/:tagFamilyUuid/tags/:tagUuid", "tagUuid", TAG);
 
 		createRoute().path("/").method(GET).handler(rc -> tagFamilyCrudHandler.handleReadList(ac(rc)));
 		createRoute().path("/").method(POST).handler(rc -> tagFamilyCrudHandler.handleCreate(ac(rc)));
