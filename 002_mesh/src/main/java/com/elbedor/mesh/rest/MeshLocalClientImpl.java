@@ -1,6 +1,8 @@
 package com.elbedor.mesh.rest;
 
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.context.impl.LocalActionContextImpl;
 import com.elbedor.mesh.core.endpoint.admin.AdminHandler;
 import com.elbedor.mesh.core.endpoint.admin.OrientDBAdminHandler;
 import com.elbedor.mesh.core.endpoint.admin.plugin.PluginHandler;
@@ -25,6 +27,7 @@ import com.elbedor.mesh.core.endpoint.user.UserCrudHandler;
 import com.elbedor.mesh.core.endpoint.utility.UtilityHandler;
 import com.elbedor.mesh.core.endpoint.webroot.WebRootHandler;
 import com.elbedor.mesh.core.endpoint.webrootfield.WebRootFieldHandler;
+import com.elbedor.mesh.core.rest.common.RestModel;
 import com.elbedor.mesh.core.rest.group.GroupCreateRequest;
 import com.elbedor.mesh.core.rest.group.GroupResponse;
 import com.elbedor.mesh.core.rest.role.RoleCreateRequest;
@@ -32,12 +35,18 @@ import com.elbedor.mesh.core.rest.role.RoleResponse;
 import com.elbedor.mesh.rest.client.MeshRequest;
 import com.elbedor.mesh.search.index.AdminIndexHandler;
 
+import io.reactivex.Single;
 import io.vertx.core.Vertx;
+
+import java.util.Collections;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link MeshLocalClient}.
+ * Default implementation of {@link MeshLocalClient}: each call runs the handler of its REST route
+ * in-process, as the {@link #setUser(String) set user}, with a {@link LocalActionContextImpl} whose
+ * answer completes the request's single; an error of the handler fails it.
  */
 public class MeshLocalClientImpl implements MeshLocalClient {
 
@@ -97,6 +106,11 @@ public class MeshLocalClientImpl implements MeshLocalClient {
 
 	private final BootstrapInitializer boot;
 
+	/**
+	 * Uuid of the user as whom the requests run.
+	 */
+	private volatile String userUuid;
+
 	@Inject
 	public MeshLocalClientImpl(UserCrudHandler userCrudHandler, RoleCrudHandlerImpl roleCrudHandler, GroupCrudHandler groupCrudHandler, SchemaCrudHandler schemaCrudHandler, MicroschemaCrudHandler microschemaCrudHandler, TagCrudHandler tagCrudHandler, TagFamilyCrudHandler tagFamilyCrudHandler, ProjectCrudHandler projectCrudHandler, LanguageCrudHandler languageCrudHandler, NodeCrudHandler nodeCrudHandler, BinaryUploadHandlerImpl binaryUploadHandler, S3BinaryUploadHandlerImpl s3BinaryUploadHandler, S3BinaryMetadataExtractionHandlerImpl s3BinaryMetadataExtractionHandler, WebRootHandler webRootHandler, WebRootFieldHandler webRootFieldHandler, OrientDBAdminHandler orientDBAdminHandler, AdminIndexHandler adminIndexHandler, AuthenticationRestHandler authenticationRestHandler, UtilityHandler utilityHandler, BranchCrudHandler branchCrudHandler, BinaryVariantsHandler binaryVariantsHandler, PluginHandler pluginHandler, Vertx vertx, BootstrapInitializer boot) {
 		this.userCrudHandler = userCrudHandler;
@@ -125,18 +139,39 @@ public class MeshLocalClientImpl implements MeshLocalClient {
 		this.boot = boot;
 	}
 
+	/**
+	 * Set the user as whom the requests of the client run (the plugin environment sets the admin
+	 * user).
+	 */
+	public void setUser(String userUuid) {
+		this.userUuid = userUuid;
+	}
+
 	@Override
 	public MeshRequest<RoleResponse> createRole(String uuid, RoleCreateRequest request) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return request(RoleResponse.class, request, ac -> ((RoleCrudHandlerImpl) roleCrudHandler).handleCreateOrUpdate(ac, uuid));
 	}
 
 	@Override
 	public MeshRequest<GroupResponse> createGroup(String uuid, GroupCreateRequest request) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return request(GroupResponse.class, request, ac -> groupCrudHandler.handleCreateOrUpdate(ac, uuid));
 	}
 
 	@Override
 	public MeshRequest<GroupResponse> addRoleToGroup(String groupUuid, String roleUuid) {
-		throw new UnsupportedOperationException("Not implemented yet");
+		return request(GroupResponse.class, null, ac -> groupCrudHandler.handleAddRoleToGroup(ac, groupUuid, roleUuid));
+	}
+
+	/**
+	 * Return a request which, on each subscription, hands a new local action context with the body
+	 * to the handler call and emits the handler's answer.
+	 */
+	private <T> MeshRequest<T> request(Class<T> responseClass, RestModel body, Consumer<InternalActionContext> handlerCall) {
+		String user = userUuid;
+		return () -> Single.defer(() -> {
+			LocalActionContextImpl<T> ac = new LocalActionContextImpl<>(vertx, user, responseClass, body, Collections.emptyMap());
+			handlerCall.accept(ac);
+			return ac.getResult();
+		});
 	}
 }

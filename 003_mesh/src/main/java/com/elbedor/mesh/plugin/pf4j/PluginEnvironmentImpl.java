@@ -3,10 +3,13 @@ package com.elbedor.mesh.plugin.pf4j;
 import com.elbedor.mesh.auth.provider.MeshJWTAuthProvider;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.cli.MeshImpl;
+import com.elbedor.mesh.cli.OrientDBBootstrapInitializerImpl;
+import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.plugin.env.PluginEnvironment;
 import com.elbedor.mesh.rest.MeshLocalClient;
+import com.elbedor.mesh.rest.MeshLocalClientImpl;
 
 import dagger.Lazy;
 
@@ -44,11 +47,28 @@ public class PluginEnvironmentImpl implements PluginEnvironment {
 	}
 
 	/**
-	 * Return the in-process client of the running server (the component's {@code MeshLocalClientImpl}).
+	 * Uuid of the admin user, looked up on the first call of {@link #createAdminClient()}.
+	 */
+	private volatile String adminUserUuid;
+
+	/**
+	 * Return the in-process client of the running server (the component's {@code MeshLocalClientImpl}), which runs its
+	 * requests as the admin user.
 	 */
 	@Override
 	public MeshLocalClient createAdminClient() {
-		return ((MeshImpl) boot.get().mesh()).internal().meshLocalClientImpl();
+		MeshLocalClientImpl client = (MeshLocalClientImpl) ((MeshImpl) boot.get().mesh()).internal().meshLocalClientImpl();
+		if (adminUserUuid == null) {
+			adminUserUuid = db.tx(tx -> {
+				HibUser admin = tx.userDao().findByUsername(OrientDBBootstrapInitializerImpl.ADMIN);
+				if (admin == null) {
+					throw new IllegalStateException("The admin user {" + OrientDBBootstrapInitializerImpl.ADMIN + "} does not exist");
+				}
+				return admin.getUuid();
+			});
+		}
+		client.setUser(adminUserUuid);
+		return client;
 	}
 
 	@Override
