@@ -1,5 +1,7 @@
 package com.elbedor.mesh.core.endpoint.navroot;
 
+import static io.vertx.core.http.HttpMethod.GET;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
@@ -10,7 +12,7 @@ import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the nav root routes.
+ * REST endpoint for the nav root routes: {@code GET /<project>/navroot/<path>?maxDepth=}.
  */
 public class NavRootEndpoint extends AbstractProjectEndpoint {
 
@@ -27,6 +29,8 @@ public class NavRootEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().method(GET).handler(handler::handleGetPath);
 	}
 
 }

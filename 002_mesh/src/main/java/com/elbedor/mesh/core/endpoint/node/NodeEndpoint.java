@@ -58,6 +58,7 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 		addRolePermissionHandler("uuid", NODE);
 		addNodeRoutes();
 		addTagRoutes();
+		addNavigationRoutes();
 	}
 
 	/**
@@ -86,6 +87,13 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 		createRoute().path("/:uuid/tags").method(GET).handler(rc -> crudHandler.handleReadTags(ac(rc), uuid(rc)));
 		createRoute().path("/:uuid/tags/:tagUuid").method(POST).handler(rc -> crudHandler.handleAddTag(ac(rc), uuid(rc), rc.request().getParam("tagUuid")));
 		createRoute().path("/:uuid/tags/:tagUuid").method(DELETE).handler(rc -> crudHandler.handleRemoveTag(ac(rc), uuid(rc), rc.request().getParam("tagUuid")));
+	}
+
+	/**
+	 * Register the navigation route: the tree below the node to {@code maxDepth}.
+	 */
+	private void addNavigationRoutes() {
+		createRoute().path("/:uuid/navigation").method(GET).handler(rc -> crudHandler.handleNavigation(ac(rc), uuid(rc)));
 	}
 
 	private static InternalActionContext ac(RoutingContext rc) {

@@ -28,6 +28,7 @@ import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
+import com.elbedor.mesh.core.endpoint.navroot.NavRootHandler;
 import com.elbedor.mesh.core.rest.common.ListResponse;
 import com.elbedor.mesh.core.rest.common.RestModel;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -270,6 +271,14 @@ public class NodeCrudHandler {
 			}
 			return node.getUuid();
 		}, done -> ac.send(NO_CONTENT));
+	}
+
+	/**
+	 * Answer with the navigation tree below the node {@code {"uuid", "node", "children": [...]}} to {@code maxDepth}.
+	 */
+	public void handleNavigation(InternalActionContext ac, String uuid) {
+		utils.syncTx(ac, tx -> NavRootHandler.navigation(tx, ac, loadReadable(tx, ac, uuid), NavRootHandler.maxDepth(ac)),
+			json -> ac.send(json.encodePrettily(), OK));
 	}
 
 	/**

@@ -1,6 +1,9 @@
 package com.elbedor.mesh.core.endpoint.utility;
 
+import static io.vertx.core.http.HttpMethod.POST;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -9,7 +12,8 @@ import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the utility routes.
+ * REST endpoint for the utility routes: {@code POST /utilities/linkResolver}, {@code /utilities/validateSchema} and
+ * {@code /utilities/validateMicroschema}.
  */
 public class UtilityEndpoint extends AbstractInternalEndpoint {
 
@@ -23,6 +27,10 @@ public class UtilityEndpoint extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().path("/linkResolver").method(POST).handler(utilityHandler::handleResolveLinks);
+		createRoute().path("/validateSchema").method(POST).handler(rc -> utilityHandler.handleValidateSchema(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/validateMicroschema").method(POST).handler(rc -> utilityHandler.handleValidateMicroschema(new InternalRoutingActionContextImpl(rc)));
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.elbedor.mesh.core.endpoint.webroot;
 
+import static io.vertx.core.http.HttpMethod.GET;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
@@ -10,7 +12,7 @@ import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the web root routes.
+ * REST endpoint for the web root routes: {@code GET /<project>/webroot/<path>}.
  */
 public class WebRootEndpoint extends AbstractProjectEndpoint {
 
@@ -27,6 +29,9 @@ public class WebRootEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		// only below /webroot/: the mount point also prefixes /webrootfield, whose requests go on to that endpoint
+		createRoute().pathRegex("(?:/.*)?").method(GET).handler(handler::handleGetPath);
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.elbedor.mesh.core.endpoint.webrootfield;
 
+import static io.vertx.core.http.HttpMethod.GET;
+
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
@@ -10,7 +12,7 @@ import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the web root field routes.
+ * REST endpoint for the web root field routes: {@code GET /<project>/webrootfield/<field>/<path>}.
  */
 public class WebRootFieldEndpoint extends AbstractProjectEndpoint {
 
@@ -27,6 +29,8 @@ public class WebRootFieldEndpoint extends AbstractProjectEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		secureAll();
+		createRoute().method(GET).handler(handler::handleGetField);
 	}
 
 }

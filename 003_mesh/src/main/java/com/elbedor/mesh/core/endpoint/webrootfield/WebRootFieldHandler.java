@@ -1,20 +1,36 @@
 package com.elbedor.mesh.core.endpoint.webrootfield;
 
+import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
+
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.service.WebRootService;
+import com.elbedor.mesh.core.data.service.WebRootService.Resolved;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.node.BinaryDownloadHandler;
 import com.elbedor.mesh.core.endpoint.node.BinaryTransformHandler;
 import com.elbedor.mesh.core.endpoint.node.BinaryVariantsHandler;
 import com.elbedor.mesh.core.endpoint.node.NodeCrudHandler;
+import com.elbedor.mesh.core.endpoint.webroot.WebRootHandler;
+import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
+import io.vertx.core.json.Json;
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
+import io.vertx.ext.web.RoutingContext;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
 import javax.inject.Inject;
 
 /**
- * Handler for web root field requests.
+ * Handler for web root field requests: the value of one field of the node of a webroot path.
  */
 public class WebRootFieldHandler {
 
@@ -50,6 +66,66 @@ public class WebRootFieldHandler {
 		this.options = options;
 		this.writeLock = writeLock;
 		this.utils = utils;
+	}
+
+	/**
+	 * Answer with the value of the field named by the first segment after the endpoint's mount point, of the node of the
+	 * path which follows it: a string field as text, an html field as html, a binary field as its file, other fields as JSON;
+	 * 404 when the node has no such field.
+	 */
+	public void handleGetField(RoutingContext rc) {
+		InternalActionContext ac = new InternalRoutingActionContextImpl(rc);
+		String rest = WebRootHandler.pathBelowMount(rc);
+		int slash = rest.indexOf('/', 1);
+		String fieldName = decode(slash < 0 ? rest.substring(Math.min(1, rest.length())) : rest.substring(1, slash));
+		String path = slash < 0 ? "" : rest.substring(slash);
+		utils.syncTx(ac, tx -> {
+			Resolved resolved = webrootService.findByPath(ac, path);
+			MeshVertexImpl content = resolved.getContent();
+			JsonObject field = content == null ? null : fieldDefinition(tx.contentDao().getModel(tx.contentDao().getSchemaVersion(content)), fieldName);
+			Object value = field == null ? null : tx.contentDao().toRestFields(tx.contentDao().getFields(content)).getValue(fieldName);
+			if (value == null) {
+				throw Errors.error(NOT_FOUND, "webrootfield_error_field_not_found", resolved.getNode().getUuid(), fieldName);
+			}
+			return new JsonObject().put("uuid", resolved.getNode().getUuid()).put("language", tx.contentDao().getLanguageTag(content))
+				.put("type", field.getString("type")).put("value", value);
+		}, field -> {
+			String type = field.getString("type");
+			Object value = field.getValue("value");
+			if ("string".equals(type) || "html".equals(type)) {
+				rc.response().putHeader("Content-Type", ("html".equals(type) ? "text/html" : "text/plain") + "; charset=utf-8").end((String) value);
+			} else if ("binary".equals(type) || "s3binary".equals(type)) {
+				downloadBinary(rc, field.getString("uuid"), fieldName, field.getString("language"));
+			} else {
+				rc.response().putHeader("Content-Type", "application/json; charset=utf-8").end(Json.encodePrettily(value));
+			}
+		});
+	}
+
+	/**
+	 * Answer with the binary of the field of the node in the language, as the binary download route does.
+	 */
+	private void downloadBinary(RoutingContext rc, String nodeUuid, String field, String language) {
+		// wired to the binary download of the binaries job
+		throw new UnsupportedOperationException("binary download");
+	}
+
+	private static JsonObject fieldDefinition(JsonObject model, String name) {
+		JsonArray fields = model.getJsonArray("fields", new JsonArray());
+		for (int i = 0; i < fields.size(); i++) {
+			if (name.equals(fields.getJsonObject(i).getString("name"))) {
+				return fields.getJsonObject(i);
+			}
+		}
+		return null;
+	}
+
+	private static String decode(String segment) {
+		try {
+			return URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8);
+		} catch (IllegalArgumentException e) {
+			return segment;
+		}
 	}
 
 }

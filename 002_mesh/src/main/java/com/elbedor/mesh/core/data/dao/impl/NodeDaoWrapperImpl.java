@@ -15,6 +15,7 @@ import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.BRANCH_U
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.LANGUAGE_TAG;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
@@ -230,6 +231,15 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 		return transformToRestSync(node, content, ac);
 	}
 
+	/**
+	 * Return the fields with the node links of their string and html fields replaced when the request asks for it with
+	 * {@code resolveLinks}.
+	 */
+	private JsonObject resolveLinks(InternalActionContext ac, JsonObject model, JsonObject fields) {
+		String type = ac.getParameter("resolveLinks");
+		return type == null ? fields : ((MeshImpl) boot.mesh()).internal().webRootLinkReplacer().replaceFields(ac, model, fields, type);
+	}
+
 	private String branchUuid(HibNode node, InternalActionContext ac) {
 		return Tx.get().branchDao().findBranchOrLatest(getProject(node), ac.getParameter("branch")).getUuid();
 	}
@@ -248,7 +258,7 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 			response.setEditor(reference(content.property(MeshVertexImpl.EDITOR)));
 			response.setLanguage(contents().getLanguageTag(content));
 			response.setVersion(contents().getVersion(content));
-			response.setFields(contents().toRestFields(contents().getFields(content)));
+			response.setFields(resolveLinks(ac, contents().getModel(schemaVersion), contents().toRestFields(contents().getFields(content))));
 			response.setDisplayName(contents().getDisplayName(content));
 		} else {
 			schemaVersion = Tx.get().branchDao().findSchemaVersion(branch, schema);
