@@ -2,15 +2,18 @@ package com.elbedor.mesh.graphql;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.cli.BootstrapInitializer;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractProjectEndpoint;
 
+import io.vertx.core.http.HttpMethod;
+
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the graph ql routes.
+ * REST endpoint for the graph ql routes: {@code POST /{project}/graphql}.
  */
 public class GraphQLEndpoint extends AbstractProjectEndpoint {
 
@@ -25,8 +28,15 @@ public class GraphQLEndpoint extends AbstractProjectEndpoint {
 		this.queryHandler = queryHandler;
 	}
 
+	/**
+	 * Register the query route behind the authentication chain. Queries only read, so the route stays open while the
+	 * instance is read-only.
+	 */
 	@Override
 	public void registerEndPoints() {
+		chain.secure(localRouter.route("/*"));
+		createRoute().path("/").method(HttpMethod.POST).produces("application/json")
+			.handler(rc -> queryHandler.handleQuery(new InternalRoutingActionContextImpl(rc)));
 	}
 
 }

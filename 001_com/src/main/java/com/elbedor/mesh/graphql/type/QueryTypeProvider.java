@@ -1,9 +1,32 @@
 package com.elbedor.mesh.graphql.type;
 
+import static com.elbedor.mesh.graphql.type.BranchTypeProvider.BRANCH_TYPE_NAME;
+import static com.elbedor.mesh.graphql.type.GroupTypeProvider.GROUP_TYPE_NAME;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.branch;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.field;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.filter;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.newField;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.newPageField;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.page;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.project;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.readable;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.user;
+import static com.elbedor.mesh.graphql.type.ProjectTypeProvider.PROJECT_TYPE_NAME;
+import static com.elbedor.mesh.graphql.type.RoleTypeProvider.ROLE_TYPE_NAME;
+import static com.elbedor.mesh.graphql.type.UserTypeProvider.USER_TYPE_NAME;
+import static graphql.Scalars.GraphQLString;
+import static graphql.schema.GraphQLArgument.newArgument;
+import static graphql.schema.GraphQLNonNull.nonNull;
+import static graphql.schema.GraphQLObjectType.newObject;
+import static graphql.schema.GraphQLTypeReference.typeRef;
+
 import com.elbedor.mesh.cache.GraphQLSchemaCache;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.action.DAOActionsCollection;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.service.WebRootService;
+import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphql.type.field.FieldDefinitionProvider;
 import com.elbedor.mesh.graphql.type.field.MicronodeFieldTypeProvider;
@@ -14,12 +37,28 @@ import com.elbedor.mesh.search.index.tag.TagSearchHandler;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
 import com.elbedor.mesh.search.index.user.UserSearchHandler;
 
+import graphql.schema.GraphQLArgument;
+import graphql.schema.GraphQLCodeRegistry;
+import graphql.schema.GraphQLObjectType;
+import graphql.schema.GraphQLSchema;
+import graphql.schema.GraphQLType;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
- * The query type provider.
+ * The query type provider: builds the GraphQL schema of a branch of a project, with the root type
+ * {@value #QUERY_TYPE_NAME}, and keeps it in the {@link GraphQLSchemaCache}.
  */
 public class QueryTypeProvider {
+
+	private static final Logger log = LoggerFactory.getLogger(QueryTypeProvider.class);
+
+	public static final String QUERY_TYPE_NAME = "Query";
 
 	DAOActionsCollection actions;
 
@@ -112,4 +151,54 @@ public class QueryTypeProvider {
 		this.cache = cache;
 	}
 
+	/**
+	 * Return the GraphQL schema of the branch of the project, from the cache (key {@code <projectUuid>-<branchUuid>}) or
+	 * made from the schemas and microschemas of the branch and the GraphQL plugins. Call it in a transaction.
+	 */
+	public GraphQLSchema getRootSchema(HibProject project, MeshVertexImpl branch) {
+		return cache.get(project.getUuid() + "-" + branch.getUuid(), key -> createSchema(project, branch));
+	}
+
+	private GraphQLSchema createSchema(HibProject project, MeshVertexImpl branch) {
+		log.debug("Creating the GraphQL schema of branch {" + branch.getUuid() + "} of project {" + project.getName() + "}");
+		GraphQLCodeRegistry.Builder code = GraphQLCodeRegistry.newCodeRegistry();
+		Set<GraphQLType> types = new LinkedHashSet<>();
+		types.add(interfaceTypeProvider.createPermissionsType());
+		types.add(userTypeProvider.createType(code));
+		types.add(groupTypeProvider.createType(code));
+		types.add(roleTypeProvider.createType(code));
+		types.add(projectTypeProvider.createType(code));
+		types.add(branchTypeProvider.createType(code));
+		for (String elementType : new String[] { USER_TYPE_NAME, GROUP_TYPE_NAME, ROLE_TYPE_NAME }) {
+			types.add(interfaceTypeProvider.createPageType(elementType));
+		}
+		return GraphQLSchema.newSchema().query(createQueryType(code)).codeRegistry(code.build()).additionalTypes(types).build();
+	}
+
+	private GraphQLObjectType createQueryType(GraphQLCodeRegistry.Builder code) {
+		GraphQLObjectType.Builder query = newObject().name(QUERY_TYPE_NAME).description("The root of the queries");
+		query.field(field(code, QUERY_TYPE_NAME, newField("me", "The user of the query", typeRef(USER_TYPE_NAME)), env -> user(env)));
+		query.field(field(code, QUERY_TYPE_NAME, newField("project", "The project of the query", typeRef(PROJECT_TYPE_NAME)),
+			env -> readable(env, project(env))));
+		query.field(field(code, QUERY_TYPE_NAME, newField("branch", "The branch of the query", typeRef(BRANCH_TYPE_NAME)),
+			env -> readable(env, branch(env))));
+
+		query.field(field(code, QUERY_TYPE_NAME, newPageField("users", "The users", USER_TYPE_NAME).argument(userTypeProvider.createFilterArgument()),
+			env -> page(env, readable(env, Tx.get().userDao().findAll(), filter(env, userTypeProvider)))));
+		query.field(field(code, QUERY_TYPE_NAME, newField("user", "The user with the uuid", typeRef(USER_TYPE_NAME)).argument(uuidArgument()),
+			env -> readable(env, Tx.get().userDao().findByUuid(env.getArgument("uuid")))));
+		query.field(field(code, QUERY_TYPE_NAME, newPageField("groups", "The groups", GROUP_TYPE_NAME).argument(groupTypeProvider.createFilterArgument()),
+			env -> page(env, readable(env, Tx.get().groupDao().findAll(), filter(env, groupTypeProvider)))));
+		query.field(field(code, QUERY_TYPE_NAME, newField("group", "The group with the uuid", typeRef(GROUP_TYPE_NAME)).argument(uuidArgument()),
+			env -> readable(env, Tx.get().groupDao().findByUuid(env.getArgument("uuid")))));
+		query.field(field(code, QUERY_TYPE_NAME, newPageField("roles", "The roles", ROLE_TYPE_NAME).argument(roleTypeProvider.createFilterArgument()),
+			env -> page(env, readable(env, Tx.get().roleDao().findAll(), filter(env, roleTypeProvider)))));
+		query.field(field(code, QUERY_TYPE_NAME, newField("role", "The role with the uuid", typeRef(ROLE_TYPE_NAME)).argument(uuidArgument()),
+			env -> readable(env, Tx.get().roleDao().findByUuid(env.getArgument("uuid")))));
+		return query.build();
+	}
+
+	private static GraphQLArgument uuidArgument() {
+		return newArgument().name("uuid").type(nonNull(GraphQLString)).description("The uuid of the element").build();
+	}
 }
