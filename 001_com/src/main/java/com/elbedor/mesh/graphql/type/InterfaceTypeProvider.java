@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -167,15 +168,25 @@ public class InterfaceTypeProvider {
 	 */
 	public void addCommonFields(GraphQLObjectType.Builder type, String typeName, GraphQLCodeRegistry.Builder code,
 		Function<Object, MeshVertexImpl> element) {
+		addCommonFields(type, typeName, code, element, element);
+	}
+
+	/**
+	 * Add the fields which every element has to the type, as {@link #addCommonFields(GraphQLObjectType.Builder, String,
+	 * GraphQLCodeRegistry.Builder, Function)} does, with edited and editor from the vertex which the edited function gives
+	 * (e.g. the content of a node).
+	 */
+	public void addCommonFields(GraphQLObjectType.Builder type, String typeName, GraphQLCodeRegistry.Builder code,
+		Function<Object, MeshVertexImpl> element, Function<Object, MeshVertexImpl> edited) {
 		type.field(field(code, typeName, newField("uuid", "Uuid of the element", GraphQLString), env -> element.apply(env.getSource()).getUuid()));
 		type.field(field(code, typeName, newField("created", "ISO-8601 date of the creation", GraphQLString),
 			env -> toISO(element.apply(env.getSource()).getCreated())));
 		type.field(field(code, typeName, newField("edited", "ISO-8601 date of the last edit", GraphQLString),
-			env -> toISO(element.apply(env.getSource()).getEdited())));
+			env -> toISO(edited.apply(env.getSource()).getEdited())));
 		type.field(field(code, typeName, newField("creator", "The creator of the element", typeRef(UserTypeProvider.USER_TYPE_NAME)),
 			env -> userTypeProvider.get().findReadable(env, element.apply(env.getSource()).property(MeshVertexImpl.CREATOR))));
 		type.field(field(code, typeName, newField("editor", "The last editor of the element", typeRef(UserTypeProvider.USER_TYPE_NAME)),
-			env -> userTypeProvider.get().findReadable(env, element.apply(env.getSource()).property(MeshVertexImpl.EDITOR))));
+			env -> userTypeProvider.get().findReadable(env, edited.apply(env.getSource()).property(MeshVertexImpl.EDITOR))));
 		type.field(field(code, typeName, newField("permissions", "The permissions of the user of the query on the element",
 			typeRef(PERMISSIONS_TYPE_NAME)), env -> Tx.get().userDao().getPermissionInfo(user(env), element.apply(env.getSource()))));
 	}
@@ -256,6 +267,24 @@ public class InterfaceTypeProvider {
 	}
 
 	/**
+	 * Return a GraphQL type name for the name of a schema or microschema which is not taken yet: characters which GraphQL
+	 * names don't take become {@code _}, and {@code _} is appended while the name is taken.
+	 */
+	public static String uniqueTypeName(String name, Set<String> taken) {
+		String typeName = String.valueOf(name).replaceAll("[^_0-9A-Za-z]", "_");
+		if (typeName.isEmpty() || Character.isDigit(typeName.charAt(0))) {
+			typeName = "_" + typeName;
+		}
+		while (typeName.startsWith("__")) {
+			typeName = typeName.substring(1);
+		}
+		while (taken.contains(typeName)) {
+			typeName += "_";
+		}
+		return typeName;
+	}
+
+	/**
 	 * Return the input type of a filter by uuid and name with the given name.
 	 */
 	public static GraphQLInputObjectType createUuidNameFilterType(String name, String description) {
@@ -279,6 +308,7 @@ public class InterfaceTypeProvider {
 	public static Predicate<Vertex> uuidNameFilter(Map<String, Object> args, String nameProperty) {
 		Object uuid = args.get("uuid");
 		Object name = args.get("name");
-		return vertex -> (uuid == null || uuid.equals(vertex.getProperty(OrientDBTypeHandler.UUID_KEY))) && (name == null || name.equals(vertex.getProperty(nameProperty)));
+		return vertex -> (uuid == null || uuid.equals(vertex.getProperty(OrientDBTypeHandler.UUID_KEY)))
+			&& (name == null || name.equals(vertex.getProperty(nameProperty)));
 	}
 }

@@ -4,6 +4,7 @@ import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.field;
 import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.newField;
 import static graphql.Scalars.GraphQLString;
 import static graphql.schema.GraphQLObjectType.newObject;
+import static graphql.schema.GraphQLTypeReference.typeRef;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
@@ -45,6 +46,8 @@ public class ProjectTypeProvider {
 		interfaceTypeProvider.addCommonFields(type, PROJECT_TYPE_NAME, code, source -> (MeshVertexImpl) source);
 		type.field(field(code, PROJECT_TYPE_NAME, newField("name", "The name of the project", GraphQLString),
 			env -> ((HibProject) env.getSource()).getName()));
+		type.field(field(code, PROJECT_TYPE_NAME, newField("rootNode", "The root node of the project",
+			typeRef(NodeReferenceTypeProvider.NODE_REFERENCE_TYPE_NAME)), env -> ((HibProject) env.getSource()).getRootNode()));
 		return type.build();
 	}
 }
