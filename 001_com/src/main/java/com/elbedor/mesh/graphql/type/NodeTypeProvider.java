@@ -126,16 +126,25 @@ public class NodeTypeProvider implements Filterable {
 
 		private JsonObject fieldValues;
 
+		/**
+		 * Hold the node with the content, read in the version ({@code draft}, {@code published} or a number).
+		 */
 		public NodeContent(HibNode node, MeshVertexImpl content, String version) {
 			this.node = node;
 			this.content = content;
 			this.version = version;
 		}
 
+		/**
+		 * Return the node.
+		 */
 		public HibNode getNode() {
 			return node;
 		}
 
+		/**
+		 * Return the content in which the query reads the node.
+		 */
 		public MeshVertexImpl getContent() {
 			return content;
 		}
