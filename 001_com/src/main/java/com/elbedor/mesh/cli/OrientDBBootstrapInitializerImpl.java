@@ -28,6 +28,7 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER_ROOT;
 
+import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cache.CacheRegistry;
 import com.elbedor.mesh.changelog.ChangelogSystem;
 import com.elbedor.mesh.changelog.highlevel.HighLevelChangelogSystem;
@@ -36,6 +37,7 @@ import com.elbedor.mesh.core.data.impl.UserImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.distributed.DistributedEventManager;
 import com.elbedor.mesh.distributed.coordinator.MasterElector;
 import com.elbedor.mesh.etc.config.ClusterOptions;
@@ -141,6 +143,24 @@ public class OrientDBBootstrapInitializerImpl extends AbstractBootstrapInitializ
 			clusterManager.stop();
 			throw e;
 		}
+	}
+
+	/**
+	 * In cluster mode, also publish the status of this instance to the other instances once it is ready.
+	 */
+	@Override
+	public void init(Mesh mesh, MeshOptions options) throws Exception {
+		super.init(mesh, options);
+		coordinatorMasterElector.publishStatus(mesh.getStatus());
+	}
+
+	/**
+	 * In cluster mode, tell the other instances that this one shuts down before it leaves the cluster.
+	 */
+	@Override
+	public void shutdown() throws Exception {
+		coordinatorMasterElector.publishStatus(MeshStatus.SHUTTING_DOWN);
+		super.shutdown();
 	}
 
 	@Override

@@ -3,7 +3,11 @@ package com.elbedor.mesh.distributed;
 import com.elbedor.mesh.cache.CacheRegistry;
 import com.elbedor.mesh.cache.PermissionCache;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.router.RouterStorageRegistryImpl;
+import com.hazelcast.core.HazelcastInstance;
+import com.hazelcast.core.MembershipAdapter;
+import com.hazelcast.core.MembershipEvent;
 
 import dagger.Lazy;
 
@@ -46,7 +50,8 @@ public class DistributedEventManager {
 	}
 
 	/**
-	 * Consume the project events of the other instances. Called once Vert.x runs.
+	 * Consume the project events of the other instances, and in cluster mode clear the caches when an
+	 * instance joins or leaves. Called once Vert.x runs.
 	 *
 	 * @param nodeName
 	 *            name of this instance, which its own events carry as {@code origin}
@@ -71,6 +76,21 @@ public class DistributedEventManager {
 				routerStorageRegistry.removeProjectRouter(name);
 			}
 		});
+		Database database = db.get();
+		HazelcastInstance hazelcast = database instanceof OrientDBDatabase ? ((OrientDBDatabase) database).getClusterManager().getHazelcast() : null;
+		if (hazelcast != null) {
+			hazelcast.getCluster().addMembershipListener(new MembershipAdapter() {
+				@Override
+				public void memberAdded(MembershipEvent event) {
+					handleClusterTopologyChange();
+				}
+
+				@Override
+				public void memberRemoved(MembershipEvent event) {
+					handleClusterTopologyChange();
+				}
+			});
+		}
 	}
 
 	/**

@@ -1,11 +1,18 @@
 package com.elbedor.mesh.distributed;
 
+import static io.netty.handler.codec.http.HttpResponseStatus.METHOD_NOT_ALLOWED;
+
 import com.elbedor.mesh.core.db.cluster.ClusterManager;
+import com.elbedor.mesh.core.rest.error.Errors;
+import com.elbedor.mesh.distributed.coordinator.Coordinator;
+
+import io.vertx.ext.web.RoutingContext;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link TopologyChangeReadonlyHandler}.
+ * Default implementation of {@link TopologyChangeReadonlyHandler}: answers 405 to each write request
+ * (see {@link Coordinator#isClusterWrite}) while the cluster manager reports the topology as locked.
  */
 public class TopologyChangeReadonlyHandlerImpl implements TopologyChangeReadonlyHandler {
 
@@ -14,6 +21,15 @@ public class TopologyChangeReadonlyHandlerImpl implements TopologyChangeReadonly
 	@Inject
 	public TopologyChangeReadonlyHandlerImpl(ClusterManager clusterManager) {
 		this.clusterManager = clusterManager;
+	}
+
+	@Override
+	public void handle(RoutingContext rc) {
+		if (Coordinator.isClusterWrite(rc.request().method(), rc.normalisedPath()) && clusterManager.isClusterTopologyLocked()) {
+			rc.fail(Errors.error(METHOD_NOT_ALLOWED, "error_cluster_topology_readonly"));
+		} else {
+			rc.next();
+		}
 	}
 
 }

@@ -114,6 +114,9 @@ public class RouterStorageImpl {
 		if (options.getHttpServerOptions().getEnableCors()) {
 			apiRouter.route().handler(corsHandler);
 		}
+		// In cluster mode: writes refused while the topology changes, and writes sent to the master before their body is read
+		apiRouter.route().handler(topologyChangeReadonlyHandler);
+		apiRouter.route().handler(delegator);
 		apiRouter.route().handler(bodyHandler);
 		apiRouter.route().failureHandler(this::handleFailure);
 	}

@@ -1,6 +1,7 @@
 package com.elbedor.mesh.distributed.coordinator;
 
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.hazelcast.core.HazelcastInstance;
 import com.hazelcast.core.Member;
@@ -19,7 +20,8 @@ import javax.inject.Inject;
 /**
  * The master elector. In cluster mode the oldest member of the Hazelcast cluster is the master:
  * every instance sees the members in the same order, and when the master leaves, the next oldest
- * instance becomes the master. Each instance publishes its node name and HTTP port on its member.
+ * instance becomes the master. Each instance publishes its node name, HTTP port and status on its
+ * member.
  */
 public class MasterElector {
 
@@ -34,6 +36,11 @@ public class MasterElector {
 	 * Member attribute with the HTTP port of the instance.
 	 */
 	public static final String HTTP_PORT_ATTRIBUTE = "meshHttpPort";
+
+	/**
+	 * Member attribute with the status of the instance ({@link MeshStatus}).
+	 */
+	public static final String STATUS_ATTRIBUTE = "meshStatus";
 
 	private final Lazy<HazelcastInstance> hazelcast;
 
@@ -62,6 +69,7 @@ public class MasterElector {
 		Member local = instance.getCluster().getLocalMember();
 		local.setStringAttribute(NODE_NAME_ATTRIBUTE, options.getNodeName());
 		local.setIntAttribute(HTTP_PORT_ATTRIBUTE, options.getHttpServerOptions().getPort());
+		local.setStringAttribute(STATUS_ATTRIBUTE, MeshStatus.STARTING.name());
 		instance.getCluster().addMembershipListener(new MembershipAdapter() {
 			@Override
 			public void memberAdded(MembershipEvent event) {
@@ -74,6 +82,22 @@ public class MasterElector {
 			}
 		});
 		electMaster();
+	}
+
+	/**
+	 * Publish the status of this instance on its member, for the cluster status of the other
+	 * instances. Does nothing when the cluster mode is off.
+	 */
+	public void publishStatus(MeshStatus status) {
+		if (!options.getClusterOptions().isEnabled()) {
+			return;
+		}
+		try {
+			hazelcast.get().getCluster().getLocalMember().setStringAttribute(STATUS_ATTRIBUTE, status.name());
+		} catch (RuntimeException e) {
+			// The instance has not joined the cluster or has left it already
+			log.warn("Could not publish the status {" + status + "} of this instance: " + e);
+		}
 	}
 
 	/**
@@ -91,7 +115,15 @@ public class MasterElector {
 		if (!options.getClusterOptions().isEnabled()) {
 			return null;
 		}
-		Iterator<Member> members = hazelcast.get().getCluster().getMembers().iterator();
+		return masterOf(hazelcast.get());
+	}
+
+	/**
+	 * Return the master among the members of the given Hazelcast instance: the oldest member, which
+	 * Hazelcast lists first on every member.
+	 */
+	public static Member masterOf(HazelcastInstance instance) {
+		Iterator<Member> members = instance.getCluster().getMembers().iterator();
 		return members.hasNext() ? members.next() : null;
 	}
 

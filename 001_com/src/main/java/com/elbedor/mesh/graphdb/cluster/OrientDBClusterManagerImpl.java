@@ -3,14 +3,22 @@ package com.elbedor.mesh.graphdb.cluster;
 import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.cluster.ClusterManager;
+import com.elbedor.mesh.core.rest.admin.cluster.ClusterInstanceInfo;
+import com.elbedor.mesh.core.rest.admin.cluster.ClusterStatusResponse;
+import com.elbedor.mesh.distributed.coordinator.MasterElector;
 import com.elbedor.mesh.etc.config.ClusterOptions;
+import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
+import com.elbedor.mesh.graphdb.tx.impl.OrientLocalStorageImpl;
 import com.hazelcast.config.Config;
 import com.hazelcast.config.ConfigXmlGenerator;
 import com.hazelcast.config.JoinConfig;
 import com.hazelcast.config.NetworkConfig;
 import com.hazelcast.core.HazelcastInstance;
+import com.hazelcast.core.Member;
+import com.hazelcast.core.MembershipAdapter;
+import com.hazelcast.core.MembershipEvent;
 import com.orientechnologies.orient.core.Orient;
 import com.orientechnologies.orient.server.OServer;
 import com.orientechnologies.orient.server.config.OServerConfiguration;
@@ -39,6 +47,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -48,7 +57,8 @@ import org.apache.commons.lang3.StringUtils;
  * Default implementation of {@link OrientDBClusterManager}. With the cluster mode of the options on,
  * it runs the OrientDB server with its distributed plugin in this process. The plugin starts a
  * Hazelcast member bound to the network host of the options, joins the members of the same cluster
- * name over TCP/IP and replicates the graph database with them.
+ * name over TCP/IP and replicates the graph database with them. While an instance joins or leaves,
+ * the topology is changing until every member holds the graph database online again.
  */
 public class OrientDBClusterManagerImpl implements OrientDBClusterManager, ClusterManager {
 
@@ -71,6 +81,8 @@ public class OrientDBClusterManagerImpl implements OrientDBClusterManager, Clust
 	private OServer server;
 
 	private File configDir;
+
+	private volatile boolean topologyChanging;
 
 	@Inject
 	public OrientDBClusterManagerImpl(Mesh mesh, Lazy<Vertx> vertx, Lazy<BootstrapInitializer> boot, OrientDBMeshOptions options, Lazy<OrientDBDatabase> db) {
@@ -115,6 +127,17 @@ public class OrientDBClusterManagerImpl implements OrientDBClusterManager, Clust
 			OHazelcastPlugin plugin = server.getPluginByClass(OHazelcastPlugin.class);
 			plugin.waitUntilNodeOnline();
 			log.info("Joined the cluster with the instances " + plugin.getActiveServers());
+			plugin.getHazelcastInstance().getCluster().addMembershipListener(new MembershipAdapter() {
+				@Override
+				public void memberAdded(MembershipEvent event) {
+					topologyChanged(event);
+				}
+
+				@Override
+				public void memberRemoved(MembershipEvent event) {
+					topologyChanged(event);
+				}
+			});
 		} catch (Exception e) {
 			stop();
 			throw e;
@@ -152,6 +175,83 @@ public class OrientDBClusterManagerImpl implements OrientDBClusterManager, Clust
 			return null;
 		}
 		return server.getPluginByClass(OHazelcastPlugin.class).getHazelcastInstance();
+	}
+
+	/**
+	 * In cluster mode, each member of the cluster with the node name, status and HTTP address that its
+	 * instance publishes; the oldest member is the master. Else this instance alone, as its master.
+	 */
+	@Override
+	public ClusterStatusResponse getClusterStatus() {
+		ClusterStatusResponse response = new ClusterStatusResponse();
+		HazelcastInstance hazelcast = getHazelcast();
+		if (hazelcast == null) {
+			HttpServerConfig http = options.getHttpServerOptions();
+			response.getInstances().add(new ClusterInstanceInfo()
+				.setName(options.getNodeName())
+				.setStatus(String.valueOf(mesh.getStatus()))
+				.setAddress(http.getHost() + ":" + http.getPort())
+				.setMaster(true));
+			return response;
+		}
+		Member master = MasterElector.masterOf(hazelcast);
+		for (Member member : hazelcast.getCluster().getMembers()) {
+			String name = member.getStringAttribute(MasterElector.NODE_NAME_ATTRIBUTE);
+			Integer port = member.getIntAttribute(MasterElector.HTTP_PORT_ATTRIBUTE);
+			response.getInstances().add(new ClusterInstanceInfo()
+				.setName(name == null ? member.getAddress().toString() : name)
+				.setStatus(member.localMember() ? String.valueOf(mesh.getStatus()) : member.getStringAttribute(MasterElector.STATUS_ATTRIBUTE))
+				.setAddress(port == null ? null : member.getAddress().getHost() + ":" + port)
+				.setMaster(member.equals(master)));
+		}
+		return response;
+	}
+
+	/**
+	 * Locked from the moment an instance joins or leaves until every member of the cluster holds the
+	 * graph database online, when the option topologyChangeReadOnly is on.
+	 */
+	@Override
+	public boolean isClusterTopologyLocked() {
+		if (!topologyChanging || !options.getClusterOptions().isTopologyChangeReadOnly()) {
+			return false;
+		}
+		if (isTopologyStable()) {
+			topologyChanging = false;
+			log.info("The cluster topology is stable again: writes are taken again");
+			return false;
+		}
+		return true;
+	}
+
+	private void topologyChanged(MembershipEvent event) {
+		String name = event.getMember().getStringAttribute(MasterElector.NODE_NAME_ATTRIBUTE);
+		log.info("The instance {" + (name == null ? event.getMember().getAddress() : name) + "} "
+			+ (event.getEventType() == MembershipEvent.MEMBER_ADDED ? "joins" : "left") + " the cluster"
+			+ (options.getClusterOptions().isTopologyChangeReadOnly() ? ": writes are refused until the topology is stable" : ""));
+		topologyChanging = true;
+	}
+
+	/**
+	 * Return whether the distributed plugin knows each member of the cluster and each holds the graph
+	 * database online.
+	 */
+	private boolean isTopologyStable() {
+		OServer current = server;
+		if (current == null) {
+			return true;
+		}
+		OHazelcastPlugin plugin = current.getPluginByClass(OHazelcastPlugin.class);
+		Set<String> servers = plugin.getActiveServers();
+		if (servers.size() != plugin.getHazelcastInstance().getCluster().getMembers().size()) {
+			return false;
+		}
+		for (String node : servers) {
+			if (!plugin.isNodeOnline(node, OrientLocalStorageImpl.DB_NAME)) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	/**

@@ -12,7 +12,6 @@ import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
 import com.elbedor.mesh.core.rest.MeshServerInfoModel;
-import com.elbedor.mesh.core.rest.admin.cluster.ClusterInstanceInfo;
 import com.elbedor.mesh.core.rest.admin.cluster.ClusterStatusResponse;
 import com.elbedor.mesh.core.rest.admin.status.MeshStatusResponse;
 import com.elbedor.mesh.core.rest.common.GenericMessageResponse;
@@ -20,7 +19,6 @@ import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.distributed.coordinator.Coordinator;
-import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.graphdb.tx.OrientStorage;
@@ -50,7 +48,6 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -138,21 +135,11 @@ public class OrientDBAdminHandler implements AdminHandler {
 	}
 
 	/**
-	 * Without a cluster, this instance alone, as the monitoring server answers it.
+	 * The instances of the cluster with their status and the master, as the monitoring server answers them.
 	 */
 	@Override
 	public ClusterStatusResponse getClusterStatus() {
-		Mesh mesh = boot.mesh();
-		ClusterStatusResponse response = new ClusterStatusResponse();
-		if (mesh != null) {
-			HttpServerConfig http = mesh.getOptions().getHttpServerOptions();
-			ClusterInstanceInfo instance = new ClusterInstanceInfo()
-				.setName(mesh.getOptions().getNodeName())
-				.setStatus(String.valueOf(mesh.getStatus()))
-				.setAddress(http.getHost() + ":" + http.getPort());
-			response.setInstances(Collections.singletonList(instance));
-		}
-		return response;
+		return ((OrientDBDatabase) db).getClusterManager().getClusterStatus();
 	}
 
 	@Override

@@ -1,15 +1,11 @@
 package com.elbedor.mesh.core.endpoint.handler;
 
-import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.cluster.ClusterManager;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.core.rest.admin.cluster.ClusterInstanceInfo;
-import com.elbedor.mesh.core.rest.admin.cluster.ClusterStatusResponse;
 import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.core.rest.admin.status.MeshStatusResponse;
-import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.monitor.liveness.LivenessManager;
 import com.elbedor.mesh.plugin.manager.MeshPluginManager;
 import com.elbedor.mesh.router.route.JsonResponse;
@@ -26,7 +22,6 @@ import io.vertx.core.spi.metrics.MetricsProvider;
 import io.vertx.ext.web.RoutingContext;
 import io.vertx.micrometer.impl.MicrometerMetrics;
 
-import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -102,20 +97,11 @@ public class MonitoringCrudHandler {
 	}
 
 	/**
-	 * Answer the status of the cluster. Without a cluster, it holds this instance alone.
+	 * Answer the status of the cluster: its instances with their status and which is the master.
+	 * Without a cluster, it holds this instance alone.
 	 */
 	public void handleClusterStatus(RoutingContext ctx) {
-		Mesh mesh = boot.mesh();
-		ClusterStatusResponse response = new ClusterStatusResponse();
-		if (mesh != null) {
-			HttpServerConfig http = mesh.getOptions().getHttpServerOptions();
-			ClusterInstanceInfo instance = new ClusterInstanceInfo()
-				.setName(mesh.getOptions().getNodeName())
-				.setStatus(String.valueOf(mesh.getStatus()))
-				.setAddress(http.getHost() + ":" + http.getPort());
-			response.setInstances(Collections.singletonList(instance));
-		}
-		JsonResponse.send(ctx, HttpResponseStatus.OK, Json.encodePrettily(response));
+		JsonResponse.send(ctx, HttpResponseStatus.OK, Json.encodePrettily(clusterManager.getClusterStatus()));
 	}
 
 	/**

@@ -13,6 +13,8 @@ public class ClusterInstanceInfo implements RestModel {
 
 	private String address;
 
+	private boolean master;
+
 	public ClusterInstanceInfo() {
 	}
 
@@ -58,6 +60,21 @@ public class ClusterInstanceInfo implements RestModel {
 	 */
 	public ClusterInstanceInfo setAddress(String address) {
 		this.address = address;
+		return this;
+	}
+
+	/**
+	 * Return whether the instance is the master of the cluster.
+	 */
+	public boolean isMaster() {
+		return master;
+	}
+
+	/**
+	 * Set whether the instance is the master of the cluster.
+	 */
+	public ClusterInstanceInfo setMaster(boolean master) {
+		this.master = master;
 		return this;
 	}
 
