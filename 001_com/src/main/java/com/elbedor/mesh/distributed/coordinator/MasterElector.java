@@ -5,6 +5,7 @@ import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.hazelcast.core.HazelcastInstance;
 import com.hazelcast.core.Member;
+import com.hazelcast.core.MemberAttributeEvent;
 import com.hazelcast.core.MembershipAdapter;
 import com.hazelcast.core.MembershipEvent;
 
@@ -13,15 +14,14 @@ import dagger.Lazy;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
-import java.util.Iterator;
 
 import javax.inject.Inject;
 
 /**
  * The master elector. In cluster mode the oldest member of the Hazelcast cluster is the master:
- * every instance sees the members in the same order, and when the master leaves, the next oldest
- * instance becomes the master. Each instance publishes its node name, HTTP port and status on its
- * member.
+ * every instance sees the members in the same order, and when the master shuts down or leaves, the
+ * next oldest instance becomes the master. Each instance publishes its node name, HTTP port and
+ * status on its member.
  */
 public class MasterElector {
 
@@ -80,6 +80,11 @@ public class MasterElector {
 			public void memberRemoved(MembershipEvent event) {
 				electMaster();
 			}
+
+			@Override
+			public void memberAttributeChanged(MemberAttributeEvent event) {
+				electMaster();
+			}
 		});
 		electMaster();
 	}
@@ -119,12 +124,20 @@ public class MasterElector {
 	}
 
 	/**
-	 * Return the master among the members of the given Hazelcast instance: the oldest member, which
-	 * Hazelcast lists first on every member.
+	 * Return the master among the members of the given Hazelcast instance: the oldest member (Hazelcast
+	 * lists it first on every member) whose instance does not shut down.
 	 */
 	public static Member masterOf(HazelcastInstance instance) {
-		Iterator<Member> members = instance.getCluster().getMembers().iterator();
-		return members.hasNext() ? members.next() : null;
+		Member oldest = null;
+		for (Member member : instance.getCluster().getMembers()) {
+			if (oldest == null) {
+				oldest = member;
+			}
+			if (!MeshStatus.SHUTTING_DOWN.name().equals(member.getStringAttribute(STATUS_ATTRIBUTE))) {
+				return member;
+			}
+		}
+		return oldest;
 	}
 
 	/**
