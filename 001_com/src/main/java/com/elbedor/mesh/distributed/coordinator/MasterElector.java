@@ -1,9 +1,11 @@
 package com.elbedor.mesh.distributed.coordinator;
 
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.rest.admin.status.MeshStatus;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.hazelcast.core.HazelcastInstance;
 import com.hazelcast.core.Member;
+import com.hazelcast.core.MemberAttributeEvent;
 import com.hazelcast.core.MembershipAdapter;
 import com.hazelcast.core.MembershipEvent;
 
@@ -12,14 +14,14 @@ import dagger.Lazy;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
-import java.util.Iterator;
 
 import javax.inject.Inject;
 
 /**
  * The master elector. In cluster mode the oldest member of the Hazelcast cluster is the master:
- * every instance sees the members in the same order, and when the master leaves, the next oldest
- * instance becomes the master. Each instance publishes its node name and HTTP port on its member.
+ * every instance sees the members in the same order, and when the master shuts down or leaves, the
+ * next oldest instance becomes the master. Each instance publishes its node name, HTTP port and
+ * status on its member.
  */
 public class MasterElector {
 
@@ -34,6 +36,11 @@ public class MasterElector {
 	 * Member attribute with the HTTP port of the instance.
 	 */
 	public static final String HTTP_PORT_ATTRIBUTE = "meshHttpPort";
+
+	/**
+	 * Member attribute with the status of the instance ({@link MeshStatus}).
+	 */
+	public static final String STATUS_ATTRIBUTE = "meshStatus";
 
 	private final Lazy<HazelcastInstance> hazelcast;
 
@@ -62,6 +69,7 @@ public class MasterElector {
 		Member local = instance.getCluster().getLocalMember();
 		local.setStringAttribute(NODE_NAME_ATTRIBUTE, options.getNodeName());
 		local.setIntAttribute(HTTP_PORT_ATTRIBUTE, options.getHttpServerOptions().getPort());
+		local.setStringAttribute(STATUS_ATTRIBUTE, MeshStatus.STARTING.name());
 		instance.getCluster().addMembershipListener(new MembershipAdapter() {
 			@Override
 			public void memberAdded(MembershipEvent event) {
@@ -72,8 +80,29 @@ public class MasterElector {
 			public void memberRemoved(MembershipEvent event) {
 				electMaster();
 			}
+
+			@Override
+			public void memberAttributeChanged(MemberAttributeEvent event) {
+				electMaster();
+			}
 		});
 		electMaster();
+	}
+
+	/**
+	 * Publish the status of this instance on its member, for the cluster status of the other
+	 * instances. Does nothing when the cluster mode is off.
+	 */
+	public void publishStatus(MeshStatus status) {
+		if (!options.getClusterOptions().isEnabled()) {
+			return;
+		}
+		try {
+			hazelcast.get().getCluster().getLocalMember().setStringAttribute(STATUS_ATTRIBUTE, status.name());
+		} catch (RuntimeException e) {
+			// The instance has not joined the cluster or has left it already
+			log.warn("Could not publish the status {" + status + "} of this instance: " + e);
+		}
 	}
 
 	/**
@@ -91,8 +120,24 @@ public class MasterElector {
 		if (!options.getClusterOptions().isEnabled()) {
 			return null;
 		}
-		Iterator<Member> members = hazelcast.get().getCluster().getMembers().iterator();
-		return members.hasNext() ? members.next() : null;
+		return masterOf(hazelcast.get());
+	}
+
+	/**
+	 * Return the master among the members of the given Hazelcast instance: the oldest member (Hazelcast
+	 * lists it first on every member) whose instance does not shut down.
+	 */
+	public static Member masterOf(HazelcastInstance instance) {
+		Member oldest = null;
+		for (Member member : instance.getCluster().getMembers()) {
+			if (oldest == null) {
+				oldest = member;
+			}
+			if (!MeshStatus.SHUTTING_DOWN.name().equals(member.getStringAttribute(STATUS_ATTRIBUTE))) {
+				return member;
+			}
+		}
+		return oldest;
 	}
 
 	/**
