@@ -7,6 +7,10 @@ import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.impl.MeshFactoryImpl;
 import com.elbedor.mesh.test.performance.TestUtils;
 
+import io.vertx.core.json.JsonObject;
+import io.vertx.ext.auth.JWTOptions;
+import io.vertx.ext.jwt.JWT;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
@@ -15,6 +19,9 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
@@ -38,12 +45,15 @@ public class PluginTest {
 
 	private static int port;
 
+	private static KeyPair serviceKeys;
+
 	private final HttpClient client = HttpClient.newHttpClient();
 
 	@BeforeAll
 	public static void start() throws Exception {
 		Path plugins = Files.createDirectories(dir.resolve("plugins"));
 		writePluginJar(plugins.resolve("hello.jar"), "hello", HelloRestPlugin.class.getName(), HelloRestPlugin.class);
+		writePluginJar(plugins.resolve("groups.jar"), "groups", TokenGroupsPlugin.class.getName(), TokenGroupsPlugin.class);
 		writePluginJar(plugins.resolve("broken.jar"), "broken", "com.elbedor.mesh.plugin.MissingPlugin", null);
 		Files.write(plugins.resolve("garbage.jar"), "no jar".getBytes());
 
@@ -53,6 +63,8 @@ public class PluginTest {
 		port = TestUtils.getRandomPort();
 		options.getHttpServerOptions().setHost("127.0.0.1").setPort(port);
 		options.getMonitoringOptions().setPort(TestUtils.getRandomPort());
+		serviceKeys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+		options.getAuthenticationOptions().getPublicKeys().add(Base64.getEncoder().encodeToString(serviceKeys.getPublic().getEncoded()));
 		mesh = new MeshFactoryImpl().create(options).run(false);
 	}
 
@@ -76,8 +88,35 @@ public class PluginTest {
 		assertEquals(404, get("/api/v1/plugins/broken/hello").statusCode());
 	}
 
+	@Test
+	public void testAuthServicePluginGivesTheGroupsOfAnOutsideUser() throws Exception {
+		Base64.Encoder encoder = Base64.getEncoder();
+		String token = new JWT().addKeyPair("RS256", encoder.encodeToString(serviceKeys.getPublic().getEncoded()),
+			encoder.encodeToString(serviceKeys.getPrivate().getEncoded()))
+			.sign(new JsonObject().put("preferred_username", "teamer").put("team", "blue"), new JWTOptions().setAlgorithm("RS256"));
+		JsonObject me = new JsonObject(get("/api/v1/auth/me", token).body());
+		assertEquals("blue", me.getJsonArray("groups").getJsonObject(0).getString("name"));
+		String groupUuid = me.getJsonArray("groups").getJsonObject(0).getString("uuid");
+		JsonObject group = new JsonObject(get("/api/v1/groups/" + groupUuid, login()).body());
+		assertEquals("blue-role", group.getJsonArray("roles").getJsonObject(0).getString("name"));
+	}
+
+	private String login() throws Exception {
+		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/api/v1/auth/login"))
+			.POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"admin\",\"password\":\"admin\"}")).build();
+		return new JsonObject(client.send(request, HttpResponse.BodyHandlers.ofString()).body()).getString("token");
+	}
+
 	private HttpResponse<String> get(String path) throws Exception {
-		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).GET().build();
+		return get(path, null);
+	}
+
+	private HttpResponse<String> get(String path, String token) throws Exception {
+		HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).GET();
+		if (token != null) {
+			builder.header("Authorization", "Bearer " + token);
+		}
+		HttpRequest request = builder.build();
 		return client.send(request, HttpResponse.BodyHandlers.ofString());
 	}
 

@@ -4,14 +4,27 @@ import com.elbedor.mesh.auth.AuthHandlerContainer;
 import com.elbedor.mesh.auth.AuthServicePluginRegistry;
 import com.elbedor.mesh.auth.MeshOAuthService;
 import com.elbedor.mesh.auth.handler.MeshJWTAuthHandler;
+import com.elbedor.mesh.cli.OrientDBBootstrapInitializerImpl;
+import com.elbedor.mesh.context.impl.LocalActionContextImpl;
 import com.elbedor.mesh.core.data.dao.PermissionRoots;
+import com.elbedor.mesh.core.data.group.HibGroup;
+import com.elbedor.mesh.core.data.role.HibRole;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
+import com.elbedor.mesh.core.rest.group.GroupCreateRequest;
+import com.elbedor.mesh.core.rest.group.GroupResponse;
+import com.elbedor.mesh.core.rest.role.RoleCreateRequest;
+import com.elbedor.mesh.core.rest.role.RoleResponse;
 import com.elbedor.mesh.distributed.RequestDelegator;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventQueueBatch;
+import com.elbedor.mesh.plugin.AbstractPlugin;
+import com.elbedor.mesh.plugin.AuthServicePlugin;
 
+import io.vertx.core.Vertx;
+import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
@@ -21,6 +34,7 @@ import io.vertx.ext.web.Route;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -76,7 +90,7 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 				rc.next();
 				return;
 			}
-			rc.vertx().<String>executeBlocking(promise -> promise.complete(userUuid(token)), false, result -> {
+			rc.vertx().<String>executeBlocking(promise -> promise.complete(userUuid(token, rc.vertx())), false, result -> {
 				if (result.failed() || result.result() == null) {
 					rc.fail(401);
 					return;
@@ -115,7 +129,7 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 	 * Return the uuid of the user of the verified token, creating the user on first use, or null when
 	 * the token is not valid.
 	 */
-	private String userUuid(String token) {
+	private String userUuid(String token, Vertx vertx) {
 		JsonObject payload;
 		try {
 			payload = jwt().decode(token);
@@ -137,9 +151,45 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 				user.property("emailAddress", payload.getString("email"));
 				batch.add("user.created", user.getUuid(), username);
 			}
+			for (AbstractPlugin plugin : authPluginRegistry.getPlugins()) {
+				JsonObject mapping = ((AuthServicePlugin) plugin).mapToken(payload);
+				if (mapping != null) {
+					applyMapping(tx, user, mapping, batch, vertx);
+				}
+			}
 			return user.getUuid();
 		});
 		batch.dispatch();
 		return uuid;
+	}
+
+	/**
+	 * Put the user in the groups of the mapping of an auth service plugin, and give the groups their
+	 * roles; groups and roles which don't exist are created as the admin user creates them.
+	 */
+	private static void applyMapping(Tx tx, HibUser user, JsonObject mapping, EventQueueBatch batch, Vertx vertx) {
+		String adminUuid = tx.userDao().findByUsername(OrientDBBootstrapInitializerImpl.ADMIN).getUuid();
+		for (Object entry : mapping.getJsonArray("groups", new JsonArray())) {
+			JsonObject groupMapping = (JsonObject) entry;
+			String groupName = groupMapping.getString("name");
+			HibGroup group = tx.groupDao().findByName(groupName);
+			if (group == null) {
+				group = tx.groupDao().create(new LocalActionContextImpl<>(vertx, adminUuid, GroupResponse.class,
+					new GroupCreateRequest().setName(groupName), Collections.emptyMap()), batch, null);
+			}
+			if (!user.getGroups().contains(group)) {
+				tx.groupDao().addUser(group, user, batch);
+			}
+			for (Object roleName : groupMapping.getJsonArray("roles", new JsonArray())) {
+				HibRole role = tx.roleDao().findByName((String) roleName);
+				if (role == null) {
+					role = tx.roleDao().create(new LocalActionContextImpl<>(vertx, adminUuid, RoleResponse.class,
+						new RoleCreateRequest().setName((String) roleName), Collections.emptyMap()), batch, null);
+				}
+				if (!group.getRoles().contains(role)) {
+					tx.groupDao().addRole(group, role, batch);
+				}
+			}
+		}
 	}
 }

@@ -21,6 +21,11 @@ public interface GroupDaoWrapper extends DaoTransformable<HibGroup, GroupRespons
 	HibGroup findByUuid(String uuid);
 
 	/**
+	 * Return the group with the name, or null.
+	 */
+	HibGroup findByName(String name);
+
+	/**
 	 * Return every group.
 	 */
 	List<? extends HibGroup> findAll();

@@ -24,6 +24,11 @@ public interface RoleDaoWrapper extends DaoTransformable<HibRole, RoleResponse> 
 	HibRole findByUuid(String uuid);
 
 	/**
+	 * Return the role with the name, or null.
+	 */
+	HibRole findByName(String name);
+
+	/**
 	 * Return every role.
 	 */
 	List<? extends HibRole> findAll();

@@ -49,10 +49,8 @@ public class GroupDaoWrapperImpl extends AbstractDaoWrapper implements GroupDaoW
 		return MeshVertexImpl.findByUuid(GROUP, uuid);
 	}
 
-	/**
-	 * Return the group with the name, or null.
-	 */
-	private HibGroup findByName(String name) {
+	@Override
+	public HibGroup findByName(String name) {
 		List<GroupImpl> groups = MeshVertexImpl.query("SELECT FROM " + GROUP + " WHERE name = ?", name);
 		return groups.isEmpty() ? null : groups.get(0);
 	}

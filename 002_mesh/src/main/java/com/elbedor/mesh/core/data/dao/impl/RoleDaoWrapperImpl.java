@@ -61,10 +61,8 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 		return MeshVertexImpl.findByUuid(ROLE, uuid);
 	}
 
-	/**
-	 * Return the role with the name, or null.
-	 */
-	private HibRole findByName(String name) {
+	@Override
+	public HibRole findByName(String name) {
 		List<RoleImpl> roles = MeshVertexImpl.query("SELECT FROM " + ROLE + " WHERE name = ?", name);
 		return roles.isEmpty() ? null : roles.get(0);
 	}
