@@ -15,6 +15,7 @@ import dagger.Lazy;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.vertx.core.Vertx;
+import io.vertx.core.json.JsonObject;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
@@ -148,6 +149,7 @@ public class MeshPluginManagerImpl implements MeshPluginManager {
 					log.error("Plugin {" + id + "} failed to initialize", e);
 					return Completable.error(error(BAD_REQUEST, "admin_plugin_error_plugin_deployment_failed", path.toString()));
 				})
+				.doOnComplete(() -> publish("plugin.deployed", id))
 				.toSingleDefault(id);
 		});
 	}
@@ -161,7 +163,15 @@ public class MeshPluginManagerImpl implements MeshPluginManager {
 				}
 				unload(id);
 			}
+			publish("plugin.undeployed", id);
 		});
+	}
+
+	/**
+	 * Send the event of a plugin which was deployed or undeployed at run time.
+	 */
+	private void publish(String address, String id) {
+		vertx.get().eventBus().publish(address, new JsonObject().put("uuid", id).put("name", id).put("origin", options.getNodeName()));
 	}
 
 	@Override
