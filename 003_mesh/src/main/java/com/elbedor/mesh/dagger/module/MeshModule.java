@@ -71,12 +71,16 @@ public class MeshModule {
 	}
 
 	/**
-	 * Handler which reads the request bodies.
+	 * Handler which reads the request bodies: uploaded files go to the temporary upload folder (and are
+	 * deleted after the request unless a handler moved them), bodies are limited to the upload limit.
 	 */
 	@Provides
 	@Singleton
 	public static BodyHandlerImpl bodyHandler(MeshOptions options) {
-		return new BodyHandlerImpl();
+		BodyHandlerImpl handler = new BodyHandlerImpl(options.getUploadOptions().getTempDirectory());
+		handler.setBodyLimit(options.getUploadOptions().getByteLimit());
+		handler.setDeleteUploadedFilesOnEnd(true);
+		return handler;
 	}
 
 	/**

@@ -58,6 +58,7 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 		addRolePermissionHandler("uuid", NODE);
 		addNodeRoutes();
 		addTagRoutes();
+		addBinaryRoutes();
 	}
 
 	/**
@@ -88,12 +89,32 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 		createRoute().path("/:uuid/tags/:tagUuid").method(DELETE).handler(rc -> crudHandler.handleRemoveTag(ac(rc), uuid(rc), rc.request().getParam("tagUuid")));
 	}
 
+	/**
+	 * Register the binary routes: upload, download and transform a binary field, its image variants,
+	 * and the presigned upload, metadata extraction and download of an S3 binary field.
+	 */
+	private void addBinaryRoutes() {
+		createRoute().path("/:uuid/binary/:fieldName").method(POST).handler(rc -> binaryUploadHandler.handleUpdateField(ac(rc), uuid(rc), field(rc), rc.fileUploads()));
+		createRoute().path("/:uuid/binary/:fieldName").method(GET).handler(rc -> binaryDownloadHandler.handleReadBinaryField(rc, uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binaryTransform/:fieldName").method(POST).handler(rc -> binaryTransformHandler.handle(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(GET).handler(rc -> binaryVariantsHandler.handleListVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(POST).handler(rc -> binaryVariantsHandler.handleUpsertVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(DELETE).handler(rc -> binaryVariantsHandler.handleDeleteVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName").method(POST).handler(rc -> s3binaryUploadHandler.handleUpdateField(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName/parseMetadata").method(POST).handler(rc -> s3BinaryMetadataExtractionHandler.handleMetadataExtraction(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName").method(GET).handler(rc -> binaryDownloadHandler.handleReadBinaryField(rc, uuid(rc), field(rc)));
+	}
+
 	private static InternalActionContext ac(RoutingContext rc) {
 		return new InternalRoutingActionContextImpl(rc);
 	}
 
 	private static String uuid(RoutingContext rc) {
 		return rc.request().getParam("uuid");
+	}
+
+	private static String field(RoutingContext rc) {
+		return rc.request().getParam("fieldName");
 	}
 
 	private static String language(RoutingContext rc) {

@@ -3,6 +3,9 @@ package com.elbedor.mesh.core.data.dao.impl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.core.data.binary.Binaries;
 import com.elbedor.mesh.core.data.dao.BinaryDaoWrapper;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -21,4 +24,18 @@ public class BinaryDaoWrapperImpl implements BinaryDaoWrapper {
 		this.binaries = binaries;
 	}
 
+	@Override
+	public MeshVertexImpl findByUuid(String uuid) {
+		return binaries.findByUuid(uuid);
+	}
+
+	@Override
+	public List<MeshVertexImpl> findAll() {
+		return binaries.findAll();
+	}
+
+	@Override
+	public void setCheckStatus(MeshVertexImpl binary, String status) {
+		binary.property(CHECK_STATUS, status);
+	}
 }

@@ -69,7 +69,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	/**
 	 * Keys of a binary field which only an upload sets.
 	 */
-	private static final Set<String> BINARY_DATA_KEYS = Set.of("binaryUuid", "sha512sum", "fileSize", "width", "height", "plainText");
+	private static final Set<String> BINARY_DATA_KEYS = Set.of("binaryUuid", "sha512sum", "fileSize", "width", "height", "plainText", "s3ObjectKey");
 
 	private final Database db;
 
