@@ -83,9 +83,11 @@ public class BinaryVariantsHandler {
 	public void handleDeleteVariants(InternalActionContext ac, String nodeUuid, String fieldName) {
 		run(ac, () -> db.tx(tx -> {
 			MultiMap query = MultiMap.caseInsensitiveMultiMap();
+			List<String> asked = new ArrayList<>();
 			for (String key : new String[] { "w", "h", "crop" }) {
 				if (ac.getParameter(key) != null) {
 					query.add(key, ac.getParameter(key));
+					asked.add(key + "=" + ac.getParameter(key));
 				}
 			}
 			ImageManipulationParametersImpl parameters = ImageManipulationParametersImpl.fromQuery(query);
@@ -98,7 +100,7 @@ public class BinaryVariantsHandler {
 			}
 			MeshVertexImpl variant = imageVariantDaoWrapper.findVariant(binary, parameters);
 			if (variant == null) {
-				throw Errors.error(NOT_FOUND, "image_error_variant_not_found", fieldName, parameters.getCacheKey());
+				throw Errors.error(NOT_FOUND, "image_error_variant_not_found", fieldName, String.join("&", asked));
 			}
 			imageVariantDaoWrapper.deleteVariant(binary, variant);
 			return true;
