@@ -164,6 +164,13 @@ public class OrientDBDatabase implements GraphDatabase, Database {
 	}
 
 	/**
+	 * Return the metrics service (the job processor counts the jobs with it).
+	 */
+	public MetricsService getMetricsService() {
+		return metrics;
+	}
+
+	/**
 	 * Return the handler which creates the types of the graph.
 	 */
 	public OrientDBTypeHandler getTypeHandler() {

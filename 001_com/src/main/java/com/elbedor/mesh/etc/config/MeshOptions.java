@@ -21,6 +21,10 @@ public class MeshOptions {
 
 	public static final String MESH_INITIAL_ADMIN_PASSWORD_ENV = "MESH_INITIAL_ADMIN_PASSWORD";
 
+	public static final long DEFAULT_JOB_POLL_INTERVAL = 2000;
+
+	public static final String MESH_JOB_POLL_INTERVAL_ENV = "MESH_JOB_POLL_INTERVAL";
+
 	@JsonProperty
 	@JsonPropertyDescription("Name of this server instance.")
 	@EnvironmentVariable(name = MESH_NODE_NAME_ENV, description = "Override the configured node name.")
@@ -35,6 +39,11 @@ public class MeshOptions {
 	@JsonPropertyDescription("Plugin directory.")
 	@EnvironmentVariable(name = MESH_PLUGIN_DIR_ENV, description = "Override the configured plugin directory.")
 	private String pluginDirectory = DEFAULT_PLUGIN_DIR;
+
+	@JsonProperty
+	@JsonPropertyDescription("Milliseconds between two looks of the job worker for queued jobs (it also looks when a job is queued).")
+	@EnvironmentVariable(name = MESH_JOB_POLL_INTERVAL_ENV, description = "Override the configured job poll interval.")
+	private long jobPollInterval = DEFAULT_JOB_POLL_INTERVAL;
 
 	@JsonProperty
 	@JsonPropertyDescription("HTTP server options.")
@@ -92,6 +101,15 @@ public class MeshOptions {
 
 	public MeshOptions setPluginDirectory(String pluginDirectory) {
 		this.pluginDirectory = pluginDirectory;
+		return this;
+	}
+
+	public long getJobPollInterval() {
+		return jobPollInterval;
+	}
+
+	public MeshOptions setJobPollInterval(long jobPollInterval) {
+		this.jobPollInterval = jobPollInterval;
 		return this;
 	}
 

@@ -90,22 +90,21 @@ public interface BranchDaoWrapper extends DaoTransformable<MeshVertexImpl, Branc
 	boolean assignMicroschemaVersion(HibUser user, MeshVertexImpl branch, MeshVertexImpl version, EventQueueBatch batch);
 
 	/**
-	 * Hook of the jobs job: queue the branch migration which takes the contents of the nodes of the base branch (the one
+	 * Queue the branch migration (a {@code branch} job) which takes the contents of the nodes of the base branch (the one
 	 * with a {@code HAS_NEXT_BRANCH} edge to the new branch) over into the new branch, and sets its {@code migrated}
-	 * property when done. Nothing is queued until the jobs job fills it in.
+	 * property when done.
 	 */
 	void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch);
 
 	/**
-	 * Hook of the jobs job: queue the node migration of the branch from one schema version to the next one, which sets the
-	 * {@code migrationStatus} of the branch's {@code HAS_SCHEMA_VERSION} edge when done. Nothing is queued until the jobs
-	 * job fills it in.
+	 * Queue the node migration (a {@code schema} job) of the branch from one schema version to the next one, which sets the
+	 * {@code migrationStatus} of the branch's {@code HAS_SCHEMA_VERSION} edge when done.
 	 */
 	void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch);
 
 	/**
-	 * Hook of the jobs job: queue the micronode migration of the branch from one microschema version to the next one, as
-	 * {@link #queueNodeMigration} does for schemas. Nothing is queued until the jobs job fills it in.
+	 * Queue the micronode migration (a {@code microschema} job) of the branch from one microschema version to the next one,
+	 * as {@link #queueNodeMigration} does for schemas.
 	 */
 	void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
 		EventQueueBatch batch);

@@ -3,19 +3,31 @@ package com.elbedor.mesh.core.endpoint.project;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.DELETE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
+import static io.netty.handler.codec.http.HttpResponseStatus.ACCEPTED;
+import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CREATED;
+import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 import static io.netty.handler.codec.http.HttpResponseStatus.NO_CONTENT;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
 import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.ProjectDAOActions;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.rest.error.Errors;
+import com.elbedor.mesh.core.rest.job.JobType;
 import com.elbedor.mesh.core.rest.project.ProjectResponse;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.router.RouterStorageRegistryImpl;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 
 import javax.inject.Inject;
 
@@ -144,5 +156,39 @@ public class ProjectCrudHandler {
 			routers().removeProjectRouter(name);
 			ac.send(NO_CONTENT);
 		});
+	}
+
+	/**
+	 * Queue the purge of the old content versions of the project with the uuid ({@code ?before=} an ISO-8601 date, optional)
+	 * and answer with the job (202). Admins only.
+	 */
+	public void handleVersionPurge(InternalActionContext ac, String uuid) {
+		utils.writeTx(ac, (batch, tx) -> {
+			HibUser user = ac.getUser();
+			if (user == null || !user.isAdmin()) {
+				throw Errors.error(FORBIDDEN, "error_admin_permission_required");
+			}
+			HibProject project = projectActions.loadByUuid(tx, ac, uuid, null, true);
+			String before = ac.getParameter("before");
+			MeshVertexImpl job = before == null
+				? tx.jobDao().enqueue(user, JobType.versionpurge, batch, "projectUuid", project.getUuid())
+				: tx.jobDao().enqueue(user, JobType.versionpurge, batch, "projectUuid", project.getUuid(), "before", parseDate(before));
+			return tx.jobDao().transformToRestSync(job, ac);
+		}, model -> ac.send(model, ACCEPTED));
+	}
+
+	/**
+	 * Return the instant of the ISO-8601 date and time (or date, at midnight UTC); 400 when it is none.
+	 */
+	private static String parseDate(String date) {
+		try {
+			return OffsetDateTime.parse(date).toInstant().toString();
+		} catch (DateTimeParseException e) {
+			try {
+				return LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toString();
+			} catch (DateTimeParseException e2) {
+				throw Errors.error(BAD_REQUEST, "project_error_purge_date_invalid", date);
+			}
+		}
 	}
 }

@@ -15,7 +15,7 @@ import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import javax.inject.Inject;
 
 /**
- * REST endpoint for the project routes: {@code /projects} CRUD.
+ * REST endpoint for the project routes: {@code /projects} CRUD and the version purge.
  */
 public class ProjectEndpoint extends RolePermissionHandlingEndpoint {
 
@@ -39,6 +39,8 @@ public class ProjectEndpoint extends RolePermissionHandlingEndpoint {
 			.handler(rc -> crudHandler.handleCreateOrUpdate(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
 		createRoute().path("/:uuid").method(DELETE)
 			.handler(rc -> crudHandler.handleDelete(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/:uuid/maintenance/purge").method(POST)
+			.handler(rc -> crudHandler.handleVersionPurge(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
 	}
 
 }

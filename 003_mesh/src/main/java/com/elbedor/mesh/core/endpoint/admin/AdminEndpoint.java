@@ -14,6 +14,7 @@ import com.elbedor.mesh.core.endpoint.admin.consistency.ConsistencyCheckHandler;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoHandler;
 import com.elbedor.mesh.core.endpoint.admin.plugin.PluginHandler;
 import com.elbedor.mesh.core.rest.error.Errors;
+import com.elbedor.mesh.core.rest.job.JobType;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
@@ -72,8 +73,12 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 		createRoute().path("/graphdb/export").method(POST).handler(ac(adminHandler::handleExport));
 		createRoute().path("/graphdb/import").method(POST).handler(ac(adminHandler::handleImport));
 
-		createRoute().path("/consistency/check").method(GET).handler(ac(consistencyHandler::invokeCheck));
-		createRoute().path("/consistency/repair").method(POST).handler(ac(consistencyHandler::invokeRepair));
+		createRoute().path("/consistency/check").method(GET)
+			.handler(ac(ac -> async(ac, JobType.consistencycheck, consistencyHandler::invokeCheck)));
+		createRoute().path("/consistency/repair").method(POST)
+			.handler(ac(ac -> async(ac, JobType.consistencyrepair, consistencyHandler::invokeRepair)));
+
+		addJobRoutes();
 
 		createRoute().path("/debuginfo").method(GET).handler(debugInfoHandler::handle);
 
@@ -85,6 +90,31 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 		createRoute().path("/config").method(POST).handler(ac(localConfigHandler::handleSetActiveConfig));
 
 		createRoute().path("/shutdown").method(POST).handler(shutdownHandler::shutdown);
+	}
+
+	/**
+	 * The job routes: list, read, delete, reset a failed job, and start the processing.
+	 */
+	private void addJobRoutes() {
+		createRoute().path("/jobs").method(GET).handler(ac(jobHandler::handleReadList));
+		createRoute().path("/jobs/:uuid").method(GET)
+			.handler(rc -> jobHandler.handleRead(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/jobs/:uuid").method(DELETE)
+			.handler(rc -> jobHandler.handleDelete(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/jobs/:uuid/error").method(POST)
+			.handler(rc -> jobHandler.handleResetJob(new InternalRoutingActionContextImpl(rc), rc.request().getParam("uuid")));
+		createRoute().path("/processJobs").method(POST).handler(ac(jobHandler::handleInvokeJobWorker));
+	}
+
+	/**
+	 * Queue a job of the type when the request asks for {@code async=true}, else run the handler.
+	 */
+	private void async(InternalActionContext ac, JobType type, Consumer<InternalActionContext> handler) {
+		if ("true".equals(ac.getParameter("async"))) {
+			jobHandler.handleQueue(ac, type);
+		} else {
+			handler.accept(ac);
+		}
 	}
 
 	/**

@@ -27,6 +27,7 @@ import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.branch.BranchResponse;
 import com.elbedor.mesh.core.rest.error.Errors;
+import com.elbedor.mesh.core.rest.job.JobType;
 import com.elbedor.mesh.event.EventQueueBatch;
 import com.elbedor.mesh.graphdb.spi.GraphDatabase;
 import com.tinkerpop.blueprints.Direction;
@@ -245,18 +246,22 @@ public class BranchDaoWrapperImpl extends AbstractDaoWrapper implements BranchDa
 
 	@Override
 	public void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch) {
-		// Filled in by the jobs job.
+		Tx.get().jobDao().enqueue(user, JobType.branch, batch, "projectUuid", getProject(newBranch).getUuid(), "branchUuid", newBranch.getUuid());
 	}
 
 	@Override
 	public void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch) {
-		// Filled in by the jobs job.
+		MeshVertexImpl schema = toVersion.inOne(HAS_SCHEMA_CONTAINER_VERSION, SCHEMA_CONTAINER);
+		Tx.get().jobDao().enqueue(user, JobType.schema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),
+			"schemaUuid", schema.getUuid(), "fromVersionUuid", fromVersion.getUuid(), "toVersionUuid", toVersion.getUuid());
 	}
 
 	@Override
 	public void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
 		EventQueueBatch batch) {
-		// Filled in by the jobs job.
+		MeshVertexImpl microschema = toVersion.inOne(HAS_MICROSCHEMA_CONTAINER_VERSION, MICROSCHEMA_CONTAINER);
+		Tx.get().jobDao().enqueue(user, JobType.microschema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),
+			"microschemaUuid", microschema.getUuid(), "fromVersionUuid", fromVersion.getUuid(), "toVersionUuid", toVersion.getUuid());
 	}
 
 	@Override
