@@ -24,7 +24,7 @@ public interface JobDAOActions {
 	List<MeshVertexImpl> loadAll(Tx tx, InternalActionContext ac);
 
 	/**
-	 * Delete the job (400 while it runs).
+	 * Delete the job.
 	 */
 	void delete(Tx tx, MeshVertexImpl job, EventQueueBatch batch);
 

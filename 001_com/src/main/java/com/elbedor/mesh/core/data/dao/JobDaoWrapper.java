@@ -51,7 +51,7 @@ public interface JobDaoWrapper extends JobDao, DaoTransformable<MeshVertexImpl, 
 	void reset(MeshVertexImpl job, EventQueueBatch batch);
 
 	/**
-	 * Delete the job and add {@code job.deleted} to the batch; 400 while it runs.
+	 * Delete the job and add {@code job.deleted} to the batch.
 	 */
 	void delete(MeshVertexImpl job, EventQueueBatch batch);
 }

@@ -61,7 +61,7 @@ public class JobHandler {
 	}
 
 	/**
-	 * Delete the job with the uuid (204; 400 while it runs).
+	 * Delete the job with the uuid (204).
 	 */
 	public void handleDelete(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {

@@ -137,9 +137,6 @@ public class JobDaoWrapperImpl extends AbstractDaoWrapper implements JobDaoWrapp
 
 	@Override
 	public void delete(MeshVertexImpl job, EventQueueBatch batch) {
-		if (MigrationStatus.RUNNING.name().equals(job.property(STATUS))) {
-			throw Errors.error(BAD_REQUEST, "job_error_running", job.getUuid());
-		}
 		JsonObject event = event(job);
 		job.delete();
 		batch.add("job.deleted", event);
