@@ -12,6 +12,7 @@ import com.elbedor.mesh.core.rest.job.JobType;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.dagger.OrientDBMeshComponent;
 import com.elbedor.mesh.event.EventQueueBatch;
+import com.orientechnologies.orient.core.Orient;
 
 import io.reactivex.Completable;
 import io.vertx.core.json.JsonObject;
@@ -43,12 +44,23 @@ public class JobProcessorImpl implements JobProcessor {
 	@Override
 	public Completable process() {
 		return Completable.fromAction(() -> {
+			if (!engineActive()) {
+				return;
+			}
 			OrientDBMeshComponent component = db.tx(tx -> tx.jobDao().component());
 			JsonObject job;
-			while ((job = startNext(component)) != null) {
+			while (engineActive() && (job = startNext(component)) != null) {
 				run(component, job);
 			}
 		});
+	}
+
+	/**
+	 * Return whether the graph engine runs. On a signal to stop, it shuts down by itself, and a transaction which opens
+	 * meanwhile blocks its shutdown: the processor opens none then.
+	 */
+	private static boolean engineActive() {
+		return Orient.instance().isActive();
 	}
 
 	/**
