@@ -58,6 +58,7 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 		addRolePermissionHandler("uuid", NODE);
 		addNodeRoutes();
 		addTagRoutes();
+		addBinaryRoutes();
 		addNavigationRoutes();
 	}
 
@@ -90,6 +91,22 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 	}
 
 	/**
+	 * Register the binary routes: upload, download and transform a binary field, its image variants,
+	 * and the presigned upload, metadata extraction and download of an S3 binary field.
+	 */
+	private void addBinaryRoutes() {
+		createRoute().path("/:uuid/binary/:fieldName").method(POST).handler(rc -> binaryUploadHandler.handleUpdateField(ac(rc), uuid(rc), field(rc), rc.fileUploads()));
+		createRoute().path("/:uuid/binary/:fieldName").method(GET).handler(rc -> binaryDownloadHandler.handleReadBinaryField(rc, uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binaryTransform/:fieldName").method(POST).handler(rc -> binaryTransformHandler.handle(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(GET).handler(rc -> binaryVariantsHandler.handleListVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(POST).handler(rc -> binaryVariantsHandler.handleUpsertVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/binary/:fieldName/variants").method(DELETE).handler(rc -> binaryVariantsHandler.handleDeleteVariants(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName").method(POST).handler(rc -> s3binaryUploadHandler.handleUpdateField(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName/parseMetadata").method(POST).handler(rc -> s3BinaryMetadataExtractionHandler.handleMetadataExtraction(ac(rc), uuid(rc), field(rc)));
+		createRoute().path("/:uuid/s3binary/:fieldName").method(GET).handler(rc -> binaryDownloadHandler.handleReadBinaryField(rc, uuid(rc), field(rc)));
+	}
+
+	/**
 	 * Register the navigation route: the tree below the node to {@code maxDepth}.
 	 */
 	private void addNavigationRoutes() {
@@ -102,6 +119,10 @@ public class NodeEndpoint extends RolePermissionHandlingProjectEndpoint {
 
 	private static String uuid(RoutingContext rc) {
 		return rc.request().getParam("uuid");
+	}
+
+	private static String field(RoutingContext rc) {
+		return rc.request().getParam("fieldName");
 	}
 
 	private static String language(RoutingContext rc) {

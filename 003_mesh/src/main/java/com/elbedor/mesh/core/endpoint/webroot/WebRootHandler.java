@@ -70,27 +70,20 @@ public class WebRootHandler {
 		utils.syncTx(ac, tx -> {
 			Resolved resolved = webrootService.findByPath(ac, path);
 			String binaryField = binarySegmentField(tx, resolved.getContent());
-			if (binaryField != null) {
-				return new JsonObject().put("uuid", resolved.getNode().getUuid()).put("field", binaryField)
-					.put("language", tx.contentDao().getLanguageTag(resolved.getContent()));
+			Object binary = binaryField == null ? null : tx.contentDao().getFields(resolved.getContent()).getValue(binaryField);
+			if (binary instanceof JsonObject) {
+				return binary;
 			}
-			return (Object) tx.nodeDao().transformToRestSync(resolved.getNode(), resolved.getContent(), ac);
+			return tx.nodeDao().transformToRestSync(resolved.getNode(), resolved.getContent(), ac);
 		}, result -> {
 			if (result instanceof RestModel) {
 				ac.send((RestModel) result, OK);
+			} else if (((JsonObject) result).getString("s3ObjectKey") != null) {
+				s3binaryFieldResponseHandler.handle(rc, (JsonObject) result);
 			} else {
-				JsonObject binary = (JsonObject) result;
-				downloadBinary(rc, binary.getString("uuid"), binary.getString("field"), binary.getString("language"));
+				binaryFieldResponseHandler.handle(rc, (JsonObject) result);
 			}
 		});
-	}
-
-	/**
-	 * Answer with the binary of the field of the node in the language, as the binary download route does.
-	 */
-	private void downloadBinary(RoutingContext rc, String nodeUuid, String field, String language) {
-		// wired to the binary download of the binaries job
-		throw new UnsupportedOperationException("binary download");
 	}
 
 	/**

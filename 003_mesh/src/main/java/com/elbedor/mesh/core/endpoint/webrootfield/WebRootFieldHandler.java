@@ -87,27 +87,18 @@ public class WebRootFieldHandler {
 			if (value == null) {
 				throw Errors.error(NOT_FOUND, "webrootfield_error_field_not_found", resolved.getNode().getUuid(), fieldName);
 			}
-			return new JsonObject().put("uuid", resolved.getNode().getUuid()).put("language", tx.contentDao().getLanguageTag(content))
-				.put("type", field.getString("type")).put("value", value);
+			return new JsonObject().put("type", field.getString("type")).put("value", value);
 		}, field -> {
 			String type = field.getString("type");
 			Object value = field.getValue("value");
 			if ("string".equals(type) || "html".equals(type)) {
 				rc.response().putHeader("Content-Type", ("html".equals(type) ? "text/html" : "text/plain") + "; charset=utf-8").end((String) value);
 			} else if ("binary".equals(type) || "s3binary".equals(type)) {
-				downloadBinary(rc, field.getString("uuid"), fieldName, field.getString("language"));
+				binaryDownloadHandler.handleFieldValue(rc, (JsonObject) value);
 			} else {
 				rc.response().putHeader("Content-Type", "application/json; charset=utf-8").end(Json.encodePrettily(value));
 			}
 		});
-	}
-
-	/**
-	 * Answer with the binary of the field of the node in the language, as the binary download route does.
-	 */
-	private void downloadBinary(RoutingContext rc, String nodeUuid, String field, String language) {
-		// wired to the binary download of the binaries job
-		throw new UnsupportedOperationException("binary download");
 	}
 
 	private static JsonObject fieldDefinition(JsonObject model, String name) {
