@@ -12,6 +12,7 @@ import com.elbedor.search.OpenSearchLauncher;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -74,8 +75,32 @@ public class ElasticSearchProviderTest {
 		if (prefix != null) {
 			options.getSearchOptions().setUrl(server.getUrl()).setPrefix(prefix);
 		}
+		SearchMappingsCache cache = new SearchMappingsCache() {
+
+			private final Map<String, String> created = new HashMap<>();
+
+			@Override
+			public boolean isCreated(String index, JsonObject definition) {
+				return definition.encode().equals(created.get(index));
+			}
+
+			@Override
+			public void putCreated(String index, JsonObject definition) {
+				created.put(index, definition.encode());
+			}
+
+			@Override
+			public void remove(String index) {
+				created.remove(index);
+			}
+
+			@Override
+			public void clear() {
+				created.clear();
+			}
+		};
 		return SearchProviderModule.searchProvider(null, options,
-			() -> new ElasticSearchProvider(() -> null, options, SearchProviderModule.searchClient(options), () -> null));
+			() -> new ElasticSearchProvider(() -> null, options, SearchProviderModule.searchClient(options), () -> cache));
 	}
 
 	private static JsonObject termQuery(String username) {

@@ -1,5 +1,6 @@
 package com.elbedor.mesh.search;
 
+import com.elbedor.mesh.search.index.IndexHandler;
 import com.elbedor.mesh.search.index.group.GroupIndexHandlerImpl;
 import com.elbedor.mesh.search.index.microschema.MicroschemaContainerIndexHandlerImpl;
 import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
@@ -10,10 +11,14 @@ import com.elbedor.mesh.search.index.tag.TagIndexHandlerImpl;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilyIndexHandlerImpl;
 import com.elbedor.mesh.search.index.user.UserIndexHandlerImpl;
 
+import java.util.Arrays;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link IndexHandlerRegistry}.
+ * Default implementation of {@link IndexHandlerRegistry}: users, groups, roles, projects, schemas, microschemas, tag
+ * families, tags and nodes.
  */
 public class IndexHandlerRegistryImpl implements IndexHandlerRegistry {
 
@@ -46,6 +51,12 @@ public class IndexHandlerRegistryImpl implements IndexHandlerRegistry {
 		this.tagIndexHandler = tagIndexHandler;
 		this.schemaContainerIndexHandler = schemaContainerIndexHandler;
 		this.microschemaContainerIndexHandler = microschemaContainerIndexHandler;
+	}
+
+	@Override
+	public List<IndexHandler<?>> getHandlers() {
+		return Arrays.asList(userIndexHandler, groupIndexHandler, roleIndexHandler, projectIndexHandler, schemaContainerIndexHandler,
+			microschemaContainerIndexHandler, tagFamilyIndexHandler, tagIndexHandler, nodeIndexHandler);
 	}
 
 }

@@ -1,12 +1,25 @@
 package com.elbedor.mesh.util;
 
+import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.MeshEventSender;
 
+import io.reactivex.Completable;
+import io.vertx.core.logging.Logger;
+import io.vertx.core.logging.LoggerFactory;
+
 /**
- * Lets a request wait until the search index has caught up with its changes.
+ * Lets a request wait until the search index has caught up with its changes: a request with {@code ?wait=true} waits
+ * until the search sync has indexed the events sent before it.
  */
 public class SearchWaitUtil {
+
+	private static final Logger log = LoggerFactory.getLogger(SearchWaitUtil.class);
+
+	/**
+	 * Longest wait, in milliseconds.
+	 */
+	public static final long WAIT_TIMEOUT = 60_000;
 
 	private final MeshEventSender meshEventSender;
 
@@ -15,5 +28,26 @@ public class SearchWaitUtil {
 	public SearchWaitUtil(MeshEventSender meshEventSender, MeshOptions options) {
 		this.meshEventSender = meshEventSender;
 		this.options = options;
+	}
+
+	/**
+	 * Return whether the request asks to wait for the search index ({@code wait=true}).
+	 */
+	public boolean delayRequested(InternalActionContext ac) {
+		return Boolean.parseBoolean(ac.getParameter("wait"));
+	}
+
+	/**
+	 * Wait, when the request asks for it, until the search index has caught up. A wait which takes too long ends with
+	 * a warning.
+	 */
+	public Completable awaitSync(InternalActionContext ac) {
+		if (!delayRequested(ac)) {
+			return Completable.complete();
+		}
+		return meshEventSender.waitForSearchIdle(WAIT_TIMEOUT).onErrorComplete(e -> {
+			log.warn("The search index did not catch up in time: " + e.getMessage());
+			return true;
+		});
 	}
 }

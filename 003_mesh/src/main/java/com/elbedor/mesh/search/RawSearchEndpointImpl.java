@@ -1,10 +1,12 @@
 package com.elbedor.mesh.search;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.search.index.AbstractSearchHandler;
 import com.elbedor.mesh.search.index.AdminIndexHandler;
 import com.elbedor.mesh.search.index.group.GroupSearchHandler;
 import com.elbedor.mesh.search.index.microschema.MicroschemaSearchHandler;
@@ -16,10 +18,13 @@ import com.elbedor.mesh.search.index.tag.TagSearchHandler;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
 import com.elbedor.mesh.search.index.user.UserSearchHandler;
 
+import io.vertx.core.http.HttpMethod;
+
 import javax.inject.Inject;
 
 /**
- * Implementation of the raw search endpoint.
+ * The raw search endpoint ({@code /rawSearch}): a search of each element type with an Elasticsearch query, answered
+ * with the search server's own answer, which holds only readable documents.
  */
 public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
 
@@ -63,6 +68,23 @@ public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		chain.secure(localRouter.route("/*"));
+		addSearch("/users", userSearchHandler);
+		addSearch("/groups", groupSearchHandler);
+		addSearch("/roles", roleSearchHandler);
+		addSearch("/projects", projectSearchHandler);
+		addSearch("/schemas", schemaContainerSearchHandler);
+		addSearch("/microschemas", microschemaContainerSearchHandler);
+		addSearch("/tagFamilies", tagFamilySearchHandler);
+		addSearch("/tags", tagSearchHandler);
+		addSearch("/nodes", nodeSearchHandler);
+	}
+
+	/**
+	 * Add the route which answers a search of the handler's elements with the search server's answer.
+	 */
+	private void addSearch(String path, AbstractSearchHandler<?, ?> handler) {
+		createRoute().path(path).method(HttpMethod.POST).handler(rc -> handler.rawQuery(new InternalRoutingActionContextImpl(rc)));
 	}
 
 }

@@ -1,10 +1,12 @@
 package com.elbedor.mesh.search;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
+import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.router.route.AbstractInternalEndpoint;
+import com.elbedor.mesh.search.index.AbstractSearchHandler;
 import com.elbedor.mesh.search.index.AdminIndexHandler;
 import com.elbedor.mesh.search.index.group.GroupSearchHandler;
 import com.elbedor.mesh.search.index.microschema.MicroschemaSearchHandler;
@@ -16,10 +18,14 @@ import com.elbedor.mesh.search.index.tag.TagSearchHandler;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilySearchHandler;
 import com.elbedor.mesh.search.index.user.UserSearchHandler;
 
+import io.vertx.core.http.HttpMethod;
+
 import javax.inject.Inject;
 
 /**
- * Implementation of the search endpoint.
+ * The search endpoint ({@code /search}): a search of each element type with an Elasticsearch query, answered with the
+ * REST list of the readable hits, and the admin routes of the search index (status, sync, clear). The routes need no
+ * write access to the data, so they stay open in read-only mode.
  */
 public class SearchEndpointImpl extends AbstractInternalEndpoint {
 
@@ -66,6 +72,26 @@ public class SearchEndpointImpl extends AbstractInternalEndpoint {
 
 	@Override
 	public void registerEndPoints() {
+		chain.secure(localRouter.route("/*"));
+		createRoute().path("/status").method(HttpMethod.GET).handler(rc -> adminHandler.handleStatus(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/sync").method(HttpMethod.POST).handler(rc -> adminHandler.handleSync(new InternalRoutingActionContextImpl(rc)));
+		createRoute().path("/clear").method(HttpMethod.POST).handler(rc -> adminHandler.handleClear(new InternalRoutingActionContextImpl(rc)));
+		addSearch("/users", userSearchHandler);
+		addSearch("/groups", groupSearchHandler);
+		addSearch("/roles", roleSearchHandler);
+		addSearch("/projects", projectSearchHandler);
+		addSearch("/schemas", schemaContainerSearchHandler);
+		addSearch("/microschemas", microschemaContainerSearchHandler);
+		addSearch("/tagFamilies", tagFamilySearchHandler);
+		addSearch("/tags", tagSearchHandler);
+		addSearch("/nodes", nodeSearchHandler);
+	}
+
+	/**
+	 * Add the route which answers a search of the handler's elements with the REST list of the readable hits.
+	 */
+	private void addSearch(String path, AbstractSearchHandler<?, ?> handler) {
+		createRoute().path(path).method(HttpMethod.POST).handler(rc -> handler.query(new InternalRoutingActionContextImpl(rc)));
 	}
 
 }

@@ -26,7 +26,8 @@ import javax.inject.Inject;
 
 /**
  * The elastic search provider: keeps the indices in the search server of the search options (Elasticsearch HTTP API,
- * e.g. OpenSearch). Index names get the prefix of the options.
+ * e.g. OpenSearch). Index names get the prefix of the options. The indices it created are remembered in the
+ * {@link SearchMappingsCache}, so that creating them again sends no request.
  */
 public class ElasticSearchProvider implements SearchProvider {
 
@@ -51,10 +52,16 @@ public class ElasticSearchProvider implements SearchProvider {
 	@Override
 	public Completable createIndex(String name, JsonObject settingsAndMappings) {
 		String index = indexName(name);
+		if (searchMappingsCache.get().isCreated(name, settingsAndMappings)) {
+			return Completable.complete();
+		}
 		return client.createIndex(index, settingsAndMappings)
 			.ignoreElement()
 			.onErrorResumeNext(e -> isError(e, 400, "resource_already_exists_exception") ? Completable.complete() : Completable.error(e))
-			.doOnComplete(() -> log.debug("Index {" + index + "} created"));
+			.doOnComplete(() -> {
+				searchMappingsCache.get().putCreated(name, settingsAndMappings);
+				log.debug("Index {" + index + "} created");
+			});
 	}
 
 	@Override
@@ -62,12 +69,20 @@ public class ElasticSearchProvider implements SearchProvider {
 		if (names.length == 0) {
 			return Completable.complete();
 		}
-		return client.deleteIndex(indexNames(names)).ignoreElement();
+		return client.deleteIndex(indexNames(names)).ignoreElement().doOnComplete(() -> {
+			for (String name : names) {
+				searchMappingsCache.get().remove(name);
+			}
+		});
 	}
 
 	@Override
 	public Single<Boolean> existsIndex(String name) {
-		return client.existsIndex(indexName(name));
+		return client.existsIndex(indexName(name)).doOnSuccess(exists -> {
+			if (!exists) {
+				searchMappingsCache.get().remove(name);
+			}
+		});
 	}
 
 	@Override
@@ -155,7 +170,7 @@ public class ElasticSearchProvider implements SearchProvider {
 		return listIndices().flatMapCompletable(indices -> {
 			log.info("Deleting the " + indices.size() + " indices of prefix {" + installationPrefix() + "}");
 			return deleteIndex(indices.keySet().toArray(new String[0]));
-		});
+		}).doOnComplete(() -> searchMappingsCache.get().clear());
 	}
 
 	@Override

@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.group;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The group mapping provider.
+ * Gives the definition of the group index.
  */
-public class GroupMappingProvider {
+public class GroupMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

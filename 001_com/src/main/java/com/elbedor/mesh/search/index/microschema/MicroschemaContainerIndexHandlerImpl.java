@@ -1,18 +1,25 @@
 package com.elbedor.mesh.search.index.microschema;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_CONTAINER;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
+import com.elbedor.mesh.search.index.AbstractIndexHandler;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 import com.elbedor.mesh.search.index.BucketManager;
+import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import javax.inject.Inject;
 
 /**
- * Implementation of the microschema container index handler.
+ * Keeps the microschema index.
  */
-public class MicroschemaContainerIndexHandlerImpl implements MicroschemaIndexHandler {
+public class MicroschemaContainerIndexHandlerImpl extends AbstractIndexHandler<HibMicroschema> implements MicroschemaIndexHandler {
 
 	MicroschemaMappingProvider mappingProvider;
 
@@ -20,29 +27,32 @@ public class MicroschemaContainerIndexHandlerImpl implements MicroschemaIndexHan
 
 	MicroschemaTransformer transformer;
 
-	private final SearchProvider searchProvider;
-
-	private final Database db;
-
-	private final MeshHelper helper;
-
-	private final MeshOptions options;
-
-	private final SyncMetersFactory syncMetricsFactory;
-
-	private final BucketManager bucketManager;
-
 	@Inject
 	public MicroschemaContainerIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, MicroschemaTransformer transformer, MicroschemaMappingProvider mappingProvider, SyncMetersFactory syncMetersFactory) {
-		this.searchProvider = searchProvider;
-		this.db = db;
-		this.helper = helper;
-		this.options = options;
-		this.syncMetricsFactory = syncMetricsFactory;
-		this.bucketManager = bucketManager;
+		super(searchProvider, db, helper, options, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
 		this.syncMetersFactory = syncMetersFactory;
+	}
+
+	@Override
+	protected ElementType getElementType() {
+		return ElementType.MICROSCHEMA;
+	}
+
+	@Override
+	protected String getVertexType() {
+		return MICROSCHEMA_CONTAINER;
+	}
+
+	@Override
+	protected Transformator<?> getTransformer() {
+		return transformer;
+	}
+
+	@Override
+	protected AbstractMappingProvider getMappingProvider() {
+		return mappingProvider;
 	}
 
 }

@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.microschema;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The microschema mapping provider.
+ * Gives the definition of the microschema index.
  */
-public class MicroschemaMappingProvider {
+public class MicroschemaMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

@@ -1,13 +1,23 @@
 package com.elbedor.mesh.search.index.node;
 
+import static com.elbedor.mesh.search.index.AbstractTransformer.keyword;
+import static com.elbedor.mesh.search.index.AbstractTransformer.mapping;
+import static com.elbedor.mesh.search.index.AbstractTransformer.reference;
+import static com.elbedor.mesh.search.index.AbstractTransformer.text;
+
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
+
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
 
 import javax.inject.Inject;
 
 /**
- * Implementation of the node container mapping provider.
+ * Gives the definition of a node index: the fields of every node document and, below {@code fields}, the fields of
+ * the schema version whose contents the index holds.
  */
-public class NodeContainerMappingProviderImpl {
+public class NodeContainerMappingProviderImpl extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 
@@ -16,4 +26,73 @@ public class NodeContainerMappingProviderImpl {
 		this.options = options;
 	}
 
+	/**
+	 * Return the mapping of the fields which the documents of contents of the schema have.
+	 *
+	 * @param schema
+	 *            JSON of the schema version ({@code name}, {@code fields: [{"name", "type", "listType"?}]})
+	 */
+	public JsonObject getMapping(JsonObject schema) {
+		JsonObject fields = new JsonObject();
+		for (Object field : schema.getJsonArray("fields", new JsonArray())) {
+			if (field instanceof JsonObject) {
+				JsonObject definition = (JsonObject) field;
+				String name = definition.getString("name");
+				JsonObject mapping = fieldMapping(definition.getString("type"), definition.getString("listType"));
+				if (name != null && mapping != null) {
+					fields.put(name, mapping);
+				}
+			}
+		}
+		JsonObject properties = new JsonObject()
+			.put("language", keyword())
+			.put("version", keyword())
+			.put("project", reference())
+			.put("branchUuid", keyword())
+			.put("schema", new JsonObject().put("properties", new JsonObject().put("uuid", keyword()).put("name", text()).put("version", keyword())))
+			.put("displayName", text())
+			.put("parentNode", reference())
+			.put("tags", reference())
+			.put("fields", new JsonObject().put("properties", fields));
+		return mapping(properties);
+	}
+
+	/**
+	 * Return the mapping of a field of the type (for lists, of the type of the items), or null for an unknown type.
+	 */
+	private static JsonObject fieldMapping(String type, String listType) {
+		if (type == null) {
+			return null;
+		}
+		switch (type) {
+		case "string":
+		case "html":
+			return text();
+		case "number":
+			return new JsonObject().put("type", "double");
+		case "boolean":
+			return new JsonObject().put("type", "boolean");
+		case "date":
+			return new JsonObject().put("type", "date");
+		case "node":
+			return new JsonObject().put("properties", new JsonObject().put("uuid", keyword()));
+		case "micronode":
+			return new JsonObject().put("type", "object");
+		case "binary":
+		case "s3binary":
+			return new JsonObject().put("properties", new JsonObject()
+				.put("fileName", text())
+				.put("mimeType", keyword())
+				.put("fileSize", new JsonObject().put("type", "long"))
+				.put("sha512sum", keyword())
+				.put("width", new JsonObject().put("type", "integer"))
+				.put("height", new JsonObject().put("type", "integer"))
+				.put("dominantColor", keyword())
+				.put("plainText", new JsonObject().put("type", "text")));
+		case "list":
+			return "list".equals(listType) ? null : fieldMapping(listType, null);
+		default:
+			return null;
+		}
+	}
 }

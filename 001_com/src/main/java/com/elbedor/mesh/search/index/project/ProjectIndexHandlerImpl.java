@@ -1,45 +1,55 @@
 package com.elbedor.mesh.search.index.project;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
+import com.elbedor.mesh.search.index.AbstractIndexHandler;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 import com.elbedor.mesh.search.index.BucketManager;
+import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link ProjectIndexHandler}.
+ * Keeps the project index.
  */
-public class ProjectIndexHandlerImpl implements ProjectIndexHandler {
+public class ProjectIndexHandlerImpl extends AbstractIndexHandler<HibProject> implements ProjectIndexHandler {
 
 	ProjectMappingProvider mappingProvider;
 
 	ProjectTransformer transformer;
 
-	private final SearchProvider searchProvider;
-
-	private final Database db;
-
-	private final MeshHelper helper;
-
-	private final MeshOptions options;
-
-	private final SyncMetersFactory syncMetricsFactory;
-
-	private final BucketManager bucketManager;
-
 	@Inject
 	public ProjectIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, ProjectTransformer transformer, ProjectMappingProvider mappingProvider) {
-		this.searchProvider = searchProvider;
-		this.db = db;
-		this.helper = helper;
-		this.options = options;
-		this.syncMetricsFactory = syncMetricsFactory;
-		this.bucketManager = bucketManager;
+		super(searchProvider, db, helper, options, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
+	}
+
+	@Override
+	protected ElementType getElementType() {
+		return ElementType.PROJECT;
+	}
+
+	@Override
+	protected String getVertexType() {
+		return PROJECT;
+	}
+
+	@Override
+	protected Transformator<?> getTransformer() {
+		return transformer;
+	}
+
+	@Override
+	protected AbstractMappingProvider getMappingProvider() {
+		return mappingProvider;
 	}
 
 }

@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.project;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The project mapping provider.
+ * Gives the definition of the project index.
  */
-public class ProjectMappingProvider {
+public class ProjectMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

@@ -1,45 +1,55 @@
 package com.elbedor.mesh.search.index.role;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.ROLE;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.role.HibRole;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
+import com.elbedor.mesh.search.index.AbstractIndexHandler;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 import com.elbedor.mesh.search.index.BucketManager;
+import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link RoleIndexHandler}.
+ * Keeps the role index.
  */
-public class RoleIndexHandlerImpl implements RoleIndexHandler {
+public class RoleIndexHandlerImpl extends AbstractIndexHandler<HibRole> implements RoleIndexHandler {
 
 	RoleMappingProvider mappingProvider;
 
 	RoleTransformer transformer;
 
-	private final SearchProvider searchProvider;
-
-	private final Database db;
-
-	private final MeshHelper helper;
-
-	private final MeshOptions options;
-
-	private final SyncMetersFactory syncMetricsFactory;
-
-	private final BucketManager bucketManager;
-
 	@Inject
 	public RoleIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, RoleTransformer transformer, RoleMappingProvider mappingProvider) {
-		this.searchProvider = searchProvider;
-		this.db = db;
-		this.helper = helper;
-		this.options = options;
-		this.syncMetricsFactory = syncMetricsFactory;
-		this.bucketManager = bucketManager;
+		super(searchProvider, db, helper, options, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
+	}
+
+	@Override
+	protected ElementType getElementType() {
+		return ElementType.ROLE;
+	}
+
+	@Override
+	protected String getVertexType() {
+		return ROLE;
+	}
+
+	@Override
+	protected Transformator<?> getTransformer() {
+		return transformer;
+	}
+
+	@Override
+	protected AbstractMappingProvider getMappingProvider() {
+		return mappingProvider;
 	}
 
 }

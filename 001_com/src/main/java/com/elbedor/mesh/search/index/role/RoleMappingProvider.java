@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.role;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The role mapping provider.
+ * Gives the definition of the role index.
  */
-public class RoleMappingProvider {
+public class RoleMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

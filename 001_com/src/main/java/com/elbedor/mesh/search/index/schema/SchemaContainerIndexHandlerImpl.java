@@ -1,45 +1,55 @@
 package com.elbedor.mesh.search.index.schema;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_CONTAINER;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
+import com.elbedor.mesh.search.index.AbstractIndexHandler;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 import com.elbedor.mesh.search.index.BucketManager;
+import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import javax.inject.Inject;
 
 /**
- * Implementation of the schema container index handler.
+ * Keeps the schema index.
  */
-public class SchemaContainerIndexHandlerImpl implements SchemaIndexHandler {
+public class SchemaContainerIndexHandlerImpl extends AbstractIndexHandler<HibSchema> implements SchemaIndexHandler {
 
 	SchemaMappingProvider mappingProvider;
 
 	SchemaTransformer transformer;
 
-	private final SearchProvider searchProvider;
-
-	private final Database db;
-
-	private final MeshHelper helper;
-
-	private final MeshOptions options;
-
-	private final SyncMetersFactory syncMetricsFactory;
-
-	private final BucketManager bucketManager;
-
 	@Inject
 	public SchemaContainerIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, SchemaTransformer transformer, SchemaMappingProvider mappingProvider) {
-		this.searchProvider = searchProvider;
-		this.db = db;
-		this.helper = helper;
-		this.options = options;
-		this.syncMetricsFactory = syncMetricsFactory;
-		this.bucketManager = bucketManager;
+		super(searchProvider, db, helper, options, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
+	}
+
+	@Override
+	protected ElementType getElementType() {
+		return ElementType.SCHEMA;
+	}
+
+	@Override
+	protected String getVertexType() {
+		return SCHEMA_CONTAINER;
+	}
+
+	@Override
+	protected Transformator<?> getTransformer() {
+		return transformer;
+	}
+
+	@Override
+	protected AbstractMappingProvider getMappingProvider() {
+		return mappingProvider;
 	}
 
 }

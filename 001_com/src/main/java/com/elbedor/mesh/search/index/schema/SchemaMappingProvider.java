@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.schema;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The schema mapping provider.
+ * Gives the definition of the schema index.
  */
-public class SchemaMappingProvider {
+public class SchemaMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

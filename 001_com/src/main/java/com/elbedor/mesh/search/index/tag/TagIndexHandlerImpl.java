@@ -1,47 +1,69 @@
 package com.elbedor.mesh.search.index.tag;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
+
+import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.data.tag.HibTag;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
+import com.elbedor.mesh.search.index.AbstractIndexHandler;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 import com.elbedor.mesh.search.index.BucketManager;
+import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
+
+import io.vertx.core.json.JsonObject;
 
 import javax.inject.Inject;
 
 /**
- * Default implementation of {@link TagIndexHandler}.
+ * Keeps the tag index.
  */
-public class TagIndexHandlerImpl implements TagIndexHandler {
+public class TagIndexHandlerImpl extends AbstractIndexHandler<HibTag> implements TagIndexHandler {
 
 	TagMappingProvider mappingProvider;
 
 	TagTransformer transforer;
 
-	private final SearchProvider searchProvider;
-
-	private final Database dbProvider;
-
-	private final MeshHelper helperProvider;
-
-	private final MeshOptions optionsProvider;
-
-	private final SyncMetersFactory syncMetricsFactoryProvider;
-
-	private final BucketManager bucketManagerProvider;
-
-	private final TagTransformer transforerProvider;
-
 	@Inject
 	public TagIndexHandlerImpl(SearchProvider searchProvider, Database dbProvider, MeshHelper helperProvider, MeshOptions optionsProvider, SyncMetersFactory syncMetricsFactoryProvider, BucketManager bucketManagerProvider, TagTransformer transforerProvider, TagMappingProvider mappingProvider) {
-		this.searchProvider = searchProvider;
-		this.dbProvider = dbProvider;
-		this.helperProvider = helperProvider;
-		this.optionsProvider = optionsProvider;
-		this.syncMetricsFactoryProvider = syncMetricsFactoryProvider;
-		this.bucketManagerProvider = bucketManagerProvider;
-		this.transforerProvider = transforerProvider;
+		super(searchProvider, dbProvider, helperProvider, optionsProvider, syncMetricsFactoryProvider, bucketManagerProvider);
+		this.transforer = transforerProvider;
 		this.mappingProvider = mappingProvider;
+	}
+
+	@Override
+	protected ElementType getElementType() {
+		return ElementType.TAG;
+	}
+
+	@Override
+	protected String getVertexType() {
+		return TAG;
+	}
+
+	@Override
+	protected Transformator<?> getTransformer() {
+		return transforer;
+	}
+
+	@Override
+	protected AbstractMappingProvider getMappingProvider() {
+		return mappingProvider;
+	}
+
+	/**
+	 * Restrict a search of a project route to the project.
+	 */
+	@Override
+	public JsonObject getScopeFilter(InternalActionContext ac) {
+		if (ac.getProjectName() == null) {
+			return null;
+		}
+		return new JsonObject().put("term", new JsonObject().put("project.uuid", ac.getProject().getUuid()));
 	}
 
 }

@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.tag;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The tag mapping provider.
+ * Gives the definition of the tag index.
  */
-public class TagMappingProvider {
+public class TagMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions optionsProvider;
 

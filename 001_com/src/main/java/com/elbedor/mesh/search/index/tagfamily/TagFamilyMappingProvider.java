@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.tagfamily;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The tag family mapping provider.
+ * Gives the definition of the tag family index.
  */
-public class TagFamilyMappingProvider {
+public class TagFamilyMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions optionsProvider;
 

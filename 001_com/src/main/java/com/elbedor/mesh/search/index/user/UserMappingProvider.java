@@ -1,13 +1,14 @@
 package com.elbedor.mesh.search.index.user;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.index.AbstractMappingProvider;
 
 import javax.inject.Inject;
 
 /**
- * The user mapping provider.
+ * Gives the definition of the user index.
  */
-public class UserMappingProvider {
+public class UserMappingProvider extends AbstractMappingProvider {
 
 	private final MeshOptions options;
 

@@ -4,14 +4,27 @@ import com.elbedor.mesh.search.IndexHandlerRegistry;
 
 import dagger.Lazy;
 
+import io.reactivex.Observable;
 import io.vertx.core.Vertx;
+import io.vertx.core.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Handler for check indices requests.
+ * Handles the request to check the search indices ({@link #CHECK_ADDRESS}): every index which the elements need and
+ * the search server lacks is created.
  */
-public class CheckIndicesHandler {
+public class CheckIndicesHandler implements EventHandler {
+
+	/**
+	 * Address of the request to check the indices (this instance only).
+	 */
+	public static final String CHECK_ADDRESS = "search.check";
 
 	private final Lazy<IndexHandlerRegistry> registry;
 
@@ -23,4 +36,14 @@ public class CheckIndicesHandler {
 		this.vertx = vertx;
 	}
 
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList(CHECK_ADDRESS);
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		return Collections.singletonList(SearchRequest.of(provider -> Observable.fromIterable(registry.get().getHandlers())
+			.concatMapCompletable(handler -> handler.init())));
+	}
 }

@@ -1,13 +1,27 @@
 package com.elbedor.mesh.search.verticle.eventhandler;
 
+import io.reactivex.Completable;
 import io.vertx.core.Vertx;
+import io.vertx.core.eventbus.DeliveryOptions;
+import io.vertx.core.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Handler for clear event requests.
+ * Handles the request to clear the search indices ({@link #CLEAR_ADDRESS}): every index of this installation is
+ * dropped, and then created again, empty, by a check of the indices.
  */
-public class ClearEventHandler {
+public class ClearEventHandler implements EventHandler {
+
+	/**
+	 * Address of the request to clear the indices (this instance only).
+	 */
+	public static final String CLEAR_ADDRESS = "search.clear";
 
 	private final Vertx vertx;
 
@@ -16,4 +30,15 @@ public class ClearEventHandler {
 		this.vertx = vertx;
 	}
 
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList(CLEAR_ADDRESS);
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		return Collections.singletonList(SearchRequest.of(provider -> provider.clear()
+			.andThen(Completable.fromAction(() -> vertx.eventBus().send(CheckIndicesHandler.CHECK_ADDRESS, new JsonObject(),
+				new DeliveryOptions().setLocalOnly(true))))));
+	}
 }

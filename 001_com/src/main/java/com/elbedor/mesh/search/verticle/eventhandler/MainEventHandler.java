@@ -7,10 +7,20 @@ import com.elbedor.mesh.search.verticle.eventhandler.project.ProjectCreateEventH
 import com.elbedor.mesh.search.verticle.eventhandler.project.ProjectDeleteEventHandler;
 import com.elbedor.mesh.search.verticle.eventhandler.project.ProjectUpdateEventHandler;
 
+import io.vertx.core.json.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
- * Handler for main event requests.
+ * Maps the events to the handlers which turn them into the changes of the search indices.
  */
 public class MainEventHandler {
 
@@ -52,6 +62,8 @@ public class MainEventHandler {
 
 	private final CheckIndicesHandler checkIndicesHandler;
 
+	private Map<String, List<EventHandler>> handlers;
+
 	@Inject
 	public MainEventHandler(SyncEventHandler syncEventHandler, EventHandlerFactory eventHandlerFactory, GroupEventHandler groupEventHandler, TagEventHandler tagEventHandler, TagFamilyEventHandler tagFamilyEventHandler, NodeContentEventHandler nodeContentEventHandler, NodeTagEventHandler nodeTagEventHandler, NodeMoveEventHandler nodeMoveEventHandler, RoleDeletedEventHandler roleDeletedEventHandler, ProjectDeleteEventHandler projectDeleteEventHandler, ClearEventHandler clearEventHandler, BranchEventHandler branchEventHandler, SchemaMigrationEventHandler schemaMigrationEventHandler, MicroschemaMigrationEventHandler microschemaMigrationEventHandler, PermissionChangedEventHandler permissionChangedEventHandler, GroupUserAssignmentHandler groupUserAssignmentHandler, ProjectUpdateEventHandler projectUpdateEventHandler, ProjectCreateEventHandler projectCreateEventHandler, CheckIndicesHandler checkIndicesHandler) {
 		this.syncEventHandler = syncEventHandler;
@@ -73,6 +85,50 @@ public class MainEventHandler {
 		this.projectUpdateEventHandler = projectUpdateEventHandler;
 		this.projectCreateEventHandler = projectCreateEventHandler;
 		this.checkIndicesHandler = checkIndicesHandler;
+	}
+
+	/**
+	 * Return the handlers of each address.
+	 */
+	private Map<String, List<EventHandler>> handlers() {
+		if (handlers == null) {
+			Map<String, List<EventHandler>> map = new LinkedHashMap<>();
+			List<EventHandler> all = new ArrayList<>(eventHandlerFactory.createSimpleHandlers());
+			all.addAll(Arrays.asList(groupEventHandler, groupUserAssignmentHandler, roleDeletedEventHandler, permissionChangedEventHandler,
+				tagFamilyEventHandler, tagEventHandler, projectUpdateEventHandler, projectDeleteEventHandler, syncEventHandler,
+				clearEventHandler, checkIndicesHandler));
+			for (EventHandler handler : all) {
+				for (String address : handler.handledEvents()) {
+					map.computeIfAbsent(address, key -> new ArrayList<>()).add(handler);
+				}
+			}
+			handlers = map;
+		}
+		return handlers;
+	}
+
+	/**
+	 * Return the addresses of the handled events.
+	 */
+	public Set<String> getAddresses() {
+		return handlers().keySet();
+	}
+
+	/**
+	 * Return the changes of the search indices which the event needs.
+	 *
+	 * @param address
+	 *            address of the event
+	 * @param body
+	 *            body of the event
+	 */
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		List<SearchRequest> requests = new ArrayList<>();
+		JsonObject event = body == null ? new JsonObject() : body;
+		for (EventHandler handler : handlers().getOrDefault(address, Collections.emptyList())) {
+			requests.addAll(handler.handle(address, event));
+		}
+		return requests;
 	}
 
 }

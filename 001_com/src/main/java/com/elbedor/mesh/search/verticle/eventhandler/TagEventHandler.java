@@ -3,12 +3,18 @@ package com.elbedor.mesh.search.verticle.eventhandler;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.verticle.entity.MeshEntities;
 
+import io.vertx.core.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * Handler for tag event requests.
+ * Handles the events of tags.
  */
-public class TagEventHandler {
+public class TagEventHandler implements EventHandler {
 
 	private final MeshHelper helper;
 
@@ -23,4 +29,14 @@ public class TagEventHandler {
 		this.options = options;
 	}
 
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList("tag.created", "tag.updated", "tag.deleted");
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		String uuid = body.getString("uuid");
+		return Arrays.asList(SearchRequest.bulk(helper.tx(tx -> entities.getTag().entries(uuid))));
+	}
 }

@@ -1,7 +1,54 @@
 package com.elbedor.mesh.search.verticle.eventhandler.project;
 
+import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
+import com.elbedor.mesh.search.verticle.eventhandler.EventHandler;
+import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
+import com.elbedor.mesh.search.verticle.eventhandler.SearchRequest;
+
+import io.reactivex.Completable;
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
 /**
- * Handler for project delete event requests.
+ * Handles deleted projects: drops the project's document, its node indices and the documents of its tag families and
+ * tags.
  */
-public class ProjectDeleteEventHandler {
+public class ProjectDeleteEventHandler implements EventHandler {
+
+	/**
+	 * Largest number of documents that one search for the project's documents reads.
+	 */
+	private static final int MAX_HITS = 10000;
+
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList("project.deleted");
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		String uuid = body.getString("uuid");
+		String nodeIndexPrefix = NodeIndexHandlerImpl.indexPrefix(uuid);
+		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("project.uuid", uuid)))
+			.put("size", MAX_HITS).put("_source", false);
+		return Arrays.asList(SearchRequest.bulk(Arrays.asList(MeshHelper.deleteEntry("project", uuid))),
+			SearchRequest.of(provider -> provider.listIndices().flatMapCompletable(indices -> {
+				String[] nodeIndices = indices.keySet().stream().filter(index -> index.startsWith(nodeIndexPrefix)).toArray(String[]::new);
+				return nodeIndices.length == 0 ? Completable.complete() : provider.deleteIndex(nodeIndices);
+			})),
+			SearchRequest.of(provider -> provider.search(query, "tag", "tagfamily").flatMapCompletable(response -> {
+				String prefix = provider.installationPrefix();
+				List<JsonObject> entries = new ArrayList<>();
+				for (Object hit : response.getJsonObject("hits", new JsonObject()).getJsonArray("hits", new JsonArray())) {
+					JsonObject found = (JsonObject) hit;
+					entries.add(MeshHelper.deleteEntry(found.getString("_index").substring(prefix.length()), found.getString("_id")));
+				}
+				return provider.processBulk(entries);
+			})));
+	}
 }

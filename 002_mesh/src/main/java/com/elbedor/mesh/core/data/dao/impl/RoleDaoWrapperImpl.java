@@ -159,7 +159,7 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 				todo.addAll(Tx.get().data().permissionRoots().below(current));
 			}
 		}
-		permissionsChanged(role, element, batch);
+		permissionsChanged(role, element, recursive, batch);
 	}
 
 	@Override
@@ -215,7 +215,7 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 			}
 		}
 		for (HibRole role : changed) {
-			permissionsChanged(role, element, batch);
+			permissionsChanged(role, element, false, batch);
 		}
 	}
 
@@ -238,12 +238,13 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 	}
 
 	/**
-	 * Send {@code role.permissions_changed} and forget the cached permissions at once, so that the next
-	 * request sees the change (the event clears the caches of the other instances).
+	 * Send {@code role.permissions_changed} (with {@code recursive} when the elements below changed too, for the
+	 * search index) and forget the cached permissions at once, so that the next request sees the change (the event
+	 * clears the caches of the other instances).
 	 */
-	private static void permissionsChanged(HibRole role, MeshVertex element, EventQueueBatch batch) {
+	private static void permissionsChanged(HibRole role, MeshVertex element, boolean recursive, EventQueueBatch batch) {
 		batch.add("role.permissions_changed", new JsonObject().put("uuid", role.getUuid()).put("name", role.getName())
-			.put("elementUuid", element.getUuid()));
+			.put("elementUuid", element.getUuid()).put("recursive", recursive));
 		Tx.get().caches().permissionCache().clear();
 	}
 
