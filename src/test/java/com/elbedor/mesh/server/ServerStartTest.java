@@ -44,6 +44,7 @@ public class ServerStartTest {
 			assertEquals(200, get(options.getHttpServerOptions().getPort(), "/api/v1/health/live").statusCode());
 			assertEquals(200, get(options.getHttpServerOptions().getPort(), "/api/v1/health/ready").statusCode());
 			assertEquals(200, get(options.getMonitoringOptions().getPort(), "/api/v1/health/ready").statusCode());
+			assertEquals(503, get(options.getHttpServerOptions().getPort(), "/api/v1/search/status").statusCode(), "Without a search server search is off");
 		} finally {
 			mesh.shutdown();
 		}

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Handler of the admin routes of the search index: status, sync and clear. Admin users only (403); when search is
- * off, 503.
+ * Handler of the admin routes of the search index: status, sync and clear. When search is off, 503; else admin users
+ * only (403).
  */
 public class AdminIndexHandler {
 
@@ -59,7 +59,7 @@ public class AdminIndexHandler {
 	 */
 	public void handleStatus(InternalActionContext ac) {
 		utils.async(ac, () -> {
-			checkAdminAndSearch(ac);
+			checkSearchAndAdmin(ac);
 			return getSearchStatus().blockingGet();
 		}, status -> ac.send(status.encodePrettily(), OK));
 	}
@@ -70,7 +70,7 @@ public class AdminIndexHandler {
 	 */
 	public void handleSync(InternalActionContext ac) {
 		utils.async(ac, () -> {
-			checkAdminAndSearch(ac);
+			checkSearchAndAdmin(ac);
 			syncVerticle.invokeSync();
 			return new GenericMessageResponse(Errors.message("search_admin_sync_invoked"));
 		}, message -> ac.send(message, OK));
@@ -81,7 +81,7 @@ public class AdminIndexHandler {
 	 */
 	public void handleClear(InternalActionContext ac) {
 		utils.async(ac, () -> {
-			checkAdminAndSearch(ac);
+			checkSearchAndAdmin(ac);
 			vertx.eventBus().send(ClearEventHandler.CLEAR_ADDRESS, new JsonObject(), new DeliveryOptions().setLocalOnly(true));
 			return new GenericMessageResponse(Errors.message("search_admin_clear_invoked"));
 		}, message -> ac.send(message, OK));
@@ -123,18 +123,18 @@ public class AdminIndexHandler {
 	}
 
 	/**
-	 * Fail with 403 unless the user of the request is an admin, with 503 when search is off.
+	 * Fail with 503 when search is off, with 403 unless the user of the request is an admin.
 	 */
-	private void checkAdminAndSearch(InternalActionContext ac) {
+	private void checkSearchAndAdmin(InternalActionContext ac) {
+		if (!searchProvider.isActive()) {
+			throw Errors.error(SERVICE_UNAVAILABLE, "search_error_off");
+		}
 		boolean admin = db.tx(tx -> {
 			HibUser user = ac.getUser();
 			return user != null && user.isAdmin();
 		});
 		if (!admin) {
 			throw Errors.error(FORBIDDEN, "error_admin_permission_required");
-		}
-		if (!searchProvider.isActive()) {
-			throw Errors.error(SERVICE_UNAVAILABLE, "search_error_off");
 		}
 	}
 }
