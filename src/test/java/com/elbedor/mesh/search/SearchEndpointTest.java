@@ -70,19 +70,31 @@ public class SearchEndpointTest {
 	}
 
 	@Test
-	public void testHitsAreRestrictedToReadableElements() throws Exception {
+	public void testNodeHitsAreRestrictedToReadableNodes() throws Exception {
+		JsonArray fields = new JsonArray().add(new JsonObject().put("name", "title").put("type", "string"));
+		server.call("POST", "/schemas", new JsonObject().put("name", "page").put("container", true).put("displayField", "title").put("fields", fields), 201);
+		JsonObject project = server.call("POST", "/projects", new JsonObject().put("name", "site").put("schema", new JsonObject().put("name", "page")), 201);
+		String root = project.getJsonObject("rootNode").getString("uuid");
+		String open = createPage(root, "open news");
+		createPage(root, "closed news");
 		String reader = createUser("reader");
-		String visible = createUser("visible");
-		createUser("hidden");
 		String group = server.call("POST", "/groups", new JsonObject().put("name", "readers"), 201).getString("uuid");
 		String role = server.call("POST", "/roles", new JsonObject().put("name", "readersRole"), 201).getString("uuid");
 		server.call("POST", "/groups/" + group + "/roles/" + role, null, 200);
 		server.call("POST", "/groups/" + group + "/users/" + reader, null, 200);
-		server.call("POST", "/roles/" + role + "/permissions/users/" + visible, new JsonObject().put("permissions", new JsonObject().put("read", true)), 200);
-		JsonObject query = new JsonObject().put("query", new JsonObject().put("terms", new JsonObject().put("username.raw", new JsonArray().add("visible").add("hidden"))));
-		String token = server.login("reader", "pw");
-		assertEquals(List.of("visible"), usernames(server.call("POST", "/search/users?wait=true", query, token, 200)));
-		assertEquals(2, server.call("POST", "/search/users?wait=true", query, 200).getJsonArray("data").size());
+		server.call("POST", "/roles/" + role + "/permissions/projects/" + project.getString("uuid") + "/nodes/" + open,
+			new JsonObject().put("permissions", new JsonObject().put("read", true)), 200);
+		JsonObject query = new JsonObject().put("query", new JsonObject().put("match", new JsonObject().put("fields.title", "news")));
+		JsonArray hits = server.call("POST", "/site/search/nodes?wait=true", query, server.login("reader", "pw"), 200).getJsonArray("data");
+		assertEquals(1, hits.size());
+		assertEquals("open news", hits.getJsonObject(0).getString("displayName"));
+		assertEquals(2, server.call("POST", "/search/nodes?wait=true", query, 200).getJsonArray("data").size());
+	}
+
+	private static String createPage(String parent, String title) throws Exception {
+		JsonObject body = new JsonObject().put("schema", new JsonObject().put("name", "page")).put("parentNode", new JsonObject().put("uuid", parent))
+			.put("language", "en").put("fields", new JsonObject().put("title", title));
+		return server.call("POST", "/site/nodes", body, 201).getString("uuid");
 	}
 
 	@Test

@@ -1,12 +1,12 @@
 package com.elbedor.mesh.search.index.node;
 
 import static com.elbedor.mesh.search.index.AbstractTransformer.keyword;
-import static com.elbedor.mesh.search.index.AbstractTransformer.mapping;
-import static com.elbedor.mesh.search.index.AbstractTransformer.reference;
 import static com.elbedor.mesh.search.index.AbstractTransformer.text;
 
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.index.AbstractMappingProvider;
+import com.elbedor.mesh.search.index.AbstractTransformer;
+import com.elbedor.mesh.search.index.Transformator;
 
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 /**
  * Gives the definition of a node index: the fields of every node document and, below {@code fields}, the fields of
- * the schema version whose contents the index holds.
+ * the schema version whose contents the index holds (typed by the field types of the schema).
  */
 public class NodeContainerMappingProviderImpl extends AbstractMappingProvider {
 
@@ -27,12 +27,15 @@ public class NodeContainerMappingProviderImpl extends AbstractMappingProvider {
 	}
 
 	/**
-	 * Return the mapping of the fields which the documents of contents of the schema have.
+	 * Return the definition of the node index of a schema version: the mapping of every node document (from the
+	 * transformer) with, below {@code fields}, the mapping of the schema's fields.
 	 *
+	 * @param transformer
+	 *            transformer of the node documents
 	 * @param schema
-	 *            JSON of the schema version ({@code name}, {@code fields: [{"name", "type", "listType"?}]})
+	 *            JSON of the schema version ({@code fields: [{"name", "type", "listType"?}]})
 	 */
-	public JsonObject getMapping(JsonObject schema) {
+	public JsonObject getIndexDefinition(Transformator<?> transformer, JsonObject schema) {
 		JsonObject fields = new JsonObject();
 		for (Object field : schema.getJsonArray("fields", new JsonArray())) {
 			if (field instanceof JsonObject) {
@@ -44,17 +47,8 @@ public class NodeContainerMappingProviderImpl extends AbstractMappingProvider {
 				}
 			}
 		}
-		JsonObject properties = new JsonObject()
-			.put("language", keyword())
-			.put("version", keyword())
-			.put("project", reference())
-			.put("branchUuid", keyword())
-			.put("schema", new JsonObject().put("properties", new JsonObject().put("uuid", keyword()).put("name", text()).put("version", keyword())))
-			.put("displayName", text())
-			.put("parentNode", reference())
-			.put("tags", reference())
-			.put("fields", new JsonObject().put("properties", fields));
-		return mapping(properties);
+		JsonObject properties = transformer.getMappingProperties().put("fields", new JsonObject().put("properties", fields));
+		return getIndexDefinition(AbstractTransformer.mapping(properties));
 	}
 
 	/**

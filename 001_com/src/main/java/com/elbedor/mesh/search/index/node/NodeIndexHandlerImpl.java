@@ -1,10 +1,16 @@
 package com.elbedor.mesh.search.index.node;
 
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 
 import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
+import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Database;
+import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.schema.SchemaModel;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
@@ -16,10 +22,16 @@ import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.vertx.core.json.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.inject.Inject;
@@ -83,12 +95,88 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 
 	@Override
 	public Map<String, JsonObject> getIndices() {
-		return Collections.emptyMap();
+		return db.tx(tx -> {
+			Map<String, JsonObject> indices = new HashMap<>();
+			for (HibProject project : tx.projectDao().findAll()) {
+				indices.putAll(getIndices(tx, project));
+			}
+			return indices;
+		});
+	}
+
+	/**
+	 * Return the node indices of the project: for each branch, each version of the schemas assigned to the project or
+	 * used by the branch, drafts and published versions. Called in a transaction.
+	 */
+	private Map<String, JsonObject> getIndices(Tx tx, HibProject project) {
+		Set<MeshVertexImpl> versions = new LinkedHashSet<>();
+		for (HibSchema schema : tx.schemaDao().findAll(project)) {
+			versions.addAll(tx.schemaDao().getVersions(schema));
+		}
+		Map<String, JsonObject> indices = new HashMap<>();
+		for (MeshVertexImpl branch : tx.branchDao().findAll(project)) {
+			Set<MeshVertexImpl> branchVersions = new LinkedHashSet<>(versions);
+			branchVersions.addAll(tx.branchDao().getSchemaVersions(branch));
+			for (MeshVertexImpl version : branchVersions) {
+				JsonObject definition = mappingProvider.getIndexDefinition(transformer, tx.contentDao().getModel(version));
+				for (String type : new String[] { NodeContainerTransformer.DRAFT, NodeContainerTransformer.PUBLISHED }) {
+					indices.put(indexName(project.getUuid(), branch.getUuid(), version.getUuid(), type), definition);
+				}
+			}
+		}
+		return indices;
+	}
+
+	/**
+	 * Create the missing node indices of the project with the uuid (of every project when it is null).
+	 */
+	public Completable initProject(String projectUuid) {
+		if (projectUuid == null) {
+			return init();
+		}
+		return Completable.defer(() -> {
+			Map<String, JsonObject> indices = db.tx(tx -> {
+				HibProject project = MeshVertexImpl.findByUuid(PROJECT, projectUuid);
+				return project == null ? Collections.<String, JsonObject>emptyMap() : getIndices(tx, project);
+			});
+			return Observable.fromIterable(indices.entrySet()).concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
+				.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue())));
+		});
 	}
 
 	@Override
 	protected Map<String, Map<String, JsonObject>> loadDocuments() {
-		return Collections.emptyMap();
+		Tx tx = Tx.get();
+		Map<String, Map<String, JsonObject>> documents = new HashMap<>();
+		for (HibProject project : tx.projectDao().findAll()) {
+			for (HibNode node : tx.nodeDao().findAll(project)) {
+				transformer.addDocuments(documents, node, null);
+			}
+		}
+		return documents;
+	}
+
+	/**
+	 * Search the nodes of the request's project and branch (of the latest branch of every project on the global
+	 * route), in their drafts or, with {@code ?version=published}, in their published versions.
+	 */
+	@Override
+	public String[] getSelectedIndices(InternalActionContext ac) {
+		Tx tx = Tx.get();
+		String type = NodeContainerTransformer.PUBLISHED.equals(ac.getVersion()) ? NodeContainerTransformer.PUBLISHED : NodeContainerTransformer.DRAFT;
+		List<String> indices = new ArrayList<>();
+		List<HibProject> projects = new ArrayList<>();
+		if (ac.getProjectName() != null) {
+			projects.add(ac.getProject());
+		} else {
+			projects.addAll(tx.projectDao().findAll());
+		}
+		for (HibProject project : projects) {
+			MeshVertexImpl branch = tx.branchDao().findBranchOrLatest(project, ac.getProjectName() == null ? null : ac.getParameter("branch"));
+			indices.add(indexPrefix(project.getUuid()) + branch.getUuid() + "-*-" + type);
+		}
+		// A name that no index has, so that a search without projects finds nothing.
+		return indices.isEmpty() ? new String[] { indexPrefix("none") + type } : indices.toArray(new String[0]);
 	}
 
 	/**
@@ -101,7 +189,7 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 			return Completable.complete();
 		}
 		return Completable.defer(() -> {
-			JsonObject definition = mappingProvider.getIndexDefinition(mappingProvider.getMapping(JsonObject.mapFrom(schema)));
+			JsonObject definition = mappingProvider.getIndexDefinition(transformer, JsonObject.mapFrom(schema));
 			String index = "validation-" + UUID.randomUUID().toString().replace("-", "");
 			return searchProvider.createIndex(index, definition).andThen(searchProvider.deleteIndex(index));
 		});

@@ -19,11 +19,13 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
 
 import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.group.GroupTransformer;
 import com.elbedor.mesh.search.index.microschema.MicroschemaTransformer;
 import com.elbedor.mesh.search.index.node.NodeContainerTransformer;
+import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
 import com.elbedor.mesh.search.index.project.ProjectTransformer;
 import com.elbedor.mesh.search.index.role.RoleTransformer;
 import com.elbedor.mesh.search.index.schema.SchemaTransformer;
@@ -31,9 +33,12 @@ import com.elbedor.mesh.search.index.tag.TagTransformer;
 import com.elbedor.mesh.search.index.tagfamily.TagFamilyTransformer;
 import com.elbedor.mesh.search.index.user.UserTransformer;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
+import com.elbedor.mesh.search.verticle.eventhandler.SearchRequest;
 
+import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -44,8 +49,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * The element types which have a search index of one document per element, with their transformers: the search event
- * handlers make the documents of changed elements with them.
+ * The element types which have a search index of one document per element, with their transformers, and the
+ * documents of nodes: the search event handlers make the documents of changed elements with them.
  */
 public class MeshEntities {
 
@@ -76,6 +81,11 @@ public class MeshEntities {
 	 */
 	private static final List<String> OTHER_PERMISSION_TYPES = Arrays.asList(NODE, BRANCH, USER_ROOT, GROUP_ROOT, ROLE_ROOT, PROJECT_ROOT,
 		SCHEMA_ROOT, MICROSCHEMA_ROOT);
+
+	/**
+	 * Largest number of documents of one node that a search reads.
+	 */
+	private static final int MAX_HITS = 10000;
 
 	private final Map<String, MeshEntity<?>> byVertexType = new LinkedHashMap<>();
 
@@ -156,6 +166,49 @@ public class MeshEntities {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Return the bulk entries which store every document of the node with the uuid (none when it is gone). Called in
+	 * a transaction.
+	 */
+	public List<JsonObject> nodeStoreEntries(String nodeUuid) {
+		HibNode node = MeshVertexImpl.findByUuid(NODE, nodeUuid);
+		return node == null ? Collections.emptyList() : storeEntries(nodeTransformer.toDocuments(node, null));
+	}
+
+	/**
+	 * Return the request which brings the documents of the node in the branch (in every branch when null) in line with
+	 * the graph: it stores the documents of the node's contents and deletes those of the node which the branch's node
+	 * indices hold beyond them (taken offline, deleted, ...).
+	 */
+	public SearchRequest nodeRequest(String projectUuid, String branchUuid, String nodeUuid) {
+		Map<String, Map<String, JsonObject>> documents = helper.tx(tx -> {
+			HibNode node = MeshVertexImpl.findByUuid(NODE, nodeUuid);
+			return node == null ? Collections.<String, Map<String, JsonObject>>emptyMap() : nodeTransformer.toDocuments(node, branchUuid);
+		});
+		String pattern = NodeIndexHandlerImpl.indexPrefix(projectUuid) + (branchUuid == null ? "*" : branchUuid + "-*");
+		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("uuid", nodeUuid)))
+			.put("size", MAX_HITS).put("_source", false);
+		return SearchRequest.of(provider -> provider.search(query, pattern).flatMapCompletable(response -> {
+			String prefix = provider.installationPrefix();
+			List<JsonObject> entries = storeEntries(documents);
+			for (Object item : response.getJsonObject("hits", new JsonObject()).getJsonArray("hits", new JsonArray())) {
+				JsonObject hit = (JsonObject) item;
+				String index = hit.getString("_index").substring(prefix.length());
+				String id = hit.getString("_id");
+				if (!documents.getOrDefault(index, Collections.emptyMap()).containsKey(id)) {
+					entries.add(MeshHelper.deleteEntry(index, id));
+				}
+			}
+			return provider.processBulk(entries);
+		}));
+	}
+
+	private static List<JsonObject> storeEntries(Map<String, Map<String, JsonObject>> documents) {
+		List<JsonObject> entries = new ArrayList<>();
+		documents.forEach((index, byId) -> byId.forEach((id, document) -> entries.add(MeshHelper.storeEntry(index, id, document))));
+		return entries;
 	}
 
 	/**

@@ -94,9 +94,11 @@ public class MainEventHandler {
 		if (handlers == null) {
 			Map<String, List<EventHandler>> map = new LinkedHashMap<>();
 			List<EventHandler> all = new ArrayList<>(eventHandlerFactory.createSimpleHandlers());
+			// The node indices of a new project are created before its root node is stored.
 			all.addAll(Arrays.asList(groupEventHandler, groupUserAssignmentHandler, roleDeletedEventHandler, permissionChangedEventHandler,
-				tagFamilyEventHandler, tagEventHandler, projectUpdateEventHandler, projectDeleteEventHandler, syncEventHandler,
-				clearEventHandler, checkIndicesHandler));
+				projectCreateEventHandler, projectUpdateEventHandler, projectDeleteEventHandler, branchEventHandler, tagFamilyEventHandler,
+				tagEventHandler, nodeContentEventHandler, nodeMoveEventHandler, nodeTagEventHandler, schemaMigrationEventHandler,
+				microschemaMigrationEventHandler, syncEventHandler, clearEventHandler, checkIndicesHandler));
 			for (EventHandler handler : all) {
 				for (String address : handler.handledEvents()) {
 					map.computeIfAbsent(address, key -> new ArrayList<>()).add(handler);

@@ -2,12 +2,20 @@ package com.elbedor.mesh.search.verticle.eventhandler;
 
 import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
 
+import io.vertx.core.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * Handler for microschema migration event requests.
+ * Handles finished microschema migrations: the field values of the migrated contents changed, so the node indices
+ * are synced with the graph.
  */
-public class MicroschemaMigrationEventHandler {
+public class MicroschemaMigrationEventHandler implements EventHandler {
 
 	private final NodeIndexHandlerImpl nodeIndexHandler;
 
@@ -19,4 +27,13 @@ public class MicroschemaMigrationEventHandler {
 		this.helper = helper;
 	}
 
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList("microschema.migration_finished");
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		return Collections.singletonList(SearchRequest.of(provider -> nodeIndexHandler.syncIndices()));
+	}
 }

@@ -1,5 +1,7 @@
 package com.elbedor.mesh.search.verticle.eventhandler;
 
+import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
+
 import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Tx;
@@ -66,6 +68,8 @@ public class PermissionChangedEventHandler implements EventHandler {
 				MeshEntity<?> entity = meshEntities.of(current);
 				if (entity != null) {
 					entries.add(entity.storeEntry(current));
+				} else if (NODE.equals(current.getType())) {
+					entries.addAll(meshEntities.nodeStoreEntries(current.getUuid()));
 				}
 				if (recursive) {
 					todo.addAll(Tx.get().data().permissionRoots().below(current));

@@ -12,7 +12,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Handles the events of tags.
+ * Handles the events of tags, whose names the documents of the tagged nodes hold too.
  */
 public class TagEventHandler implements EventHandler {
 
@@ -37,6 +37,11 @@ public class TagEventHandler implements EventHandler {
 	@Override
 	public List<SearchRequest> handle(String address, JsonObject body) {
 		String uuid = body.getString("uuid");
-		return Arrays.asList(SearchRequest.bulk(helper.tx(tx -> entities.getTag().entries(uuid))));
+		SearchRequest tag = SearchRequest.bulk(helper.tx(tx -> entities.getTag().entries(uuid)));
+		if ("tag.created".equals(address)) {
+			return Arrays.asList(tag);
+		}
+		// The documents of the tagged nodes hold the tag's name (a deleted tag is gone from its nodes).
+		return Arrays.asList(tag, helper.reindexReferring("tags.uuid", uuid, entities::nodeStoreEntries, "node-*"));
 	}
 }

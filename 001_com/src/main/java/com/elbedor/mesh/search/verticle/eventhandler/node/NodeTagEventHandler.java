@@ -1,14 +1,23 @@
 package com.elbedor.mesh.search.verticle.eventhandler.node;
 
 import com.elbedor.mesh.search.verticle.entity.MeshEntities;
+import com.elbedor.mesh.search.verticle.eventhandler.EventHandler;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
+import com.elbedor.mesh.search.verticle.eventhandler.SearchRequest;
+
+import io.vertx.core.json.JsonObject;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Handler for node tag event requests.
+ * Handles tagged and untagged nodes: the documents of the node in the branch hold its tags.
  */
-public class NodeTagEventHandler {
+public class NodeTagEventHandler implements EventHandler {
 
 	private final MeshHelper helper;
 
@@ -20,4 +29,13 @@ public class NodeTagEventHandler {
 		this.entities = entities;
 	}
 
+	@Override
+	public Collection<String> handledEvents() {
+		return Arrays.asList("node.tagged", "node.untagged");
+	}
+
+	@Override
+	public List<SearchRequest> handle(String address, JsonObject body) {
+		return Collections.singletonList(entities.nodeRequest(body.getString("projectUuid"), body.getString("branchUuid"), body.getString("uuid")));
+	}
 }
