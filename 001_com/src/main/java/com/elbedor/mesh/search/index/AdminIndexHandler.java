@@ -90,7 +90,7 @@ public class AdminIndexHandler {
 	/**
 	 * Return the status of the search; {@code {"available": false}} when search is off.
 	 */
-	public Single<JsonObject> getSearchStatus() {
+	private Single<JsonObject> getSearchStatus() {
 		if (!searchProvider.isActive()) {
 			return Single.just(new JsonObject().put("available", false));
 		}

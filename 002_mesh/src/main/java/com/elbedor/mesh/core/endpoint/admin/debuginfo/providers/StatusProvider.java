@@ -9,7 +9,6 @@ import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
 import com.elbedor.mesh.search.index.AdminIndexHandler;
 
 import io.reactivex.Flowable;
-import io.vertx.core.json.JsonObject;
 
 import java.util.Arrays;
 
@@ -39,16 +38,14 @@ public class StatusProvider implements DebugInfoProvider {
 	}
 
 	/**
-	 * The status of the instance, of the cluster and of the search, and the versions.
+	 * The status of the instance and of the cluster, and the versions.
 	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
 		return Flowable.fromCallable(() -> Arrays.asList(
 			DebugInfoBufferEntry.asJson("status.json", adminHandler.getMeshStatus()),
 			DebugInfoBufferEntry.asJson("clusterStatus.json", adminHandler.getClusterStatus()),
-			DebugInfoBufferEntry.asJson("versions.json", adminHandler.getMeshInfo()),
-			DebugInfoBufferEntry.asJson("searchStatus.json", adminIndexHandler.getSearchStatus()
-				.onErrorReturn(e -> new JsonObject().put("available", false).put("error", String.valueOf(e.getMessage()))).blockingGet())))
+			DebugInfoBufferEntry.asJson("versions.json", adminHandler.getMeshInfo())))
 			.flatMapIterable(entries -> entries);
 	}
 }
