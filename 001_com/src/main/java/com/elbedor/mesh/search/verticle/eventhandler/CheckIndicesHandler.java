@@ -16,8 +16,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Handles the request to check the search indices ({@link #CHECK_ADDRESS}): every index which the elements need and
- * the search server lacks is created.
+ * Handles the request to check the search indices ({@link #CHECK_ADDRESS}), and that to clear them after they are
+ * dropped: every index which the elements need and the search server lacks is created.
  */
 public class CheckIndicesHandler implements EventHandler {
 
@@ -38,7 +38,7 @@ public class CheckIndicesHandler implements EventHandler {
 
 	@Override
 	public Collection<String> handledEvents() {
-		return Arrays.asList(CHECK_ADDRESS);
+		return Arrays.asList(CHECK_ADDRESS, ClearEventHandler.CLEAR_ADDRESS);
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 package com.elbedor.mesh.search.verticle.eventhandler;
 
-import io.reactivex.Completable;
 import io.vertx.core.Vertx;
-import io.vertx.core.eventbus.DeliveryOptions;
 import io.vertx.core.json.JsonObject;
 
 import java.util.Arrays;
@@ -14,7 +12,7 @@ import javax.inject.Inject;
 
 /**
  * Handles the request to clear the search indices ({@link #CLEAR_ADDRESS}): every index of this installation is
- * dropped, and then created again, empty, by a check of the indices.
+ * dropped. ({@link CheckIndicesHandler} then creates them again, empty, for the same request.)
  */
 public class ClearEventHandler implements EventHandler {
 
@@ -37,8 +35,6 @@ public class ClearEventHandler implements EventHandler {
 
 	@Override
 	public List<SearchRequest> handle(String address, JsonObject body) {
-		return Collections.singletonList(SearchRequest.of(provider -> provider.clear()
-			.andThen(Completable.fromAction(() -> vertx.eventBus().send(CheckIndicesHandler.CHECK_ADDRESS, new JsonObject(),
-				new DeliveryOptions().setLocalOnly(true))))));
+		return Collections.singletonList(SearchRequest.of(provider -> provider.clear()));
 	}
 }
