@@ -17,7 +17,8 @@ import javax.inject.Inject;
 
 /**
  * Handles the events which give a project new node indices: a new project, a new branch, a schema (version) assigned
- * to a project or branch, a new schema version. The missing node indices are created.
+ * to a project or branch, a new schema version. The missing node indices are created. A finished branch migration
+ * filled the new branch with contents: the node indices are synced.
  */
 public class BranchEventHandler implements EventHandler {
 
@@ -33,11 +34,16 @@ public class BranchEventHandler implements EventHandler {
 
 	@Override
 	public Collection<String> handledEvents() {
-		return Arrays.asList("project.created", "project.schema_assigned", "branch.created", "branch.schema_assigned", "schema.updated");
+		return Arrays.asList("project.created", "project.schema_assigned", "branch.created", "branch.schema_assigned", "schema.updated",
+			"branch.migration_finished");
 	}
 
 	@Override
 	public List<SearchRequest> handle(String address, JsonObject body) {
+		if ("branch.migration_finished".equals(address)) {
+			// The contents of the base branch now stand in the new branch too.
+			return Collections.singletonList(SearchRequest.of(provider -> nodeIndexHandler.syncIndices()));
+		}
 		String uuid = body.getString("uuid");
 		String projectUuid;
 		if (address.startsWith("project.")) {
