@@ -61,6 +61,15 @@ public class TestServer {
 	}
 
 	/**
+	 * Stop the program and start it again with the same options, on the same storage.
+	 */
+	public void restart() throws Exception {
+		mesh.shutdown();
+		mesh = new MeshFactoryImpl().create(options).run(false);
+		adminToken = null;
+	}
+
+	/**
 	 * Stop the program and remove its folder.
 	 */
 	public void stop() throws Exception {

@@ -30,16 +30,17 @@ public class HighLevelChangelogSystemImpl implements HighLevelChangelogSystem {
 
 	@Override
 	public void apply() {
+		// Each change runs in the transaction which records it: a change that fails is not recorded and runs again at the
+		// next start.
 		for (Change change : highLevelChangesList.getList()) {
-			boolean applied = db.tx(tx -> ChangelogRoot.isApplied(tx, change));
-			if (!applied) {
-				log.info("Applying high level change {" + change.getName() + "}");
-				change.apply();
-				db.tx(tx -> {
+			db.tx(tx -> {
+				if (!ChangelogRoot.isApplied(tx, change)) {
+					log.info("Applying high level change {" + change.getName() + "}");
+					change.apply();
 					ChangelogRoot.markApplied(tx, change);
-					return null;
-				});
-			}
+				}
+				return null;
+			});
 		}
 	}
 

@@ -213,7 +213,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	/**
 	 * Return the value of the segment field of the model in the field values, or null.
 	 */
-	private static String segmentOf(JsonObject model, JsonObject fields) {
+	public static String segmentOf(JsonObject model, JsonObject fields) {
 		String segmentField = model.getString("segmentField");
 		return segmentField == null ? null : text(fields.getValue(segmentField));
 	}
