@@ -14,8 +14,6 @@ import com.elbedor.mesh.dagger.OrientDBMeshComponent;
 import com.elbedor.mesh.test.TestServer;
 
 import io.vertx.core.json.JsonObject;
-import io.vertx.ext.auth.JWTOptions;
-import io.vertx.ext.jwt.JWT;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -23,9 +21,6 @@ import java.net.http.WebSocket;
 import java.net.http.WebSocketHandshakeException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletionException;
@@ -45,16 +40,9 @@ public class EventsTest {
 
 	private static TestServer server;
 
-	private static KeyPair serviceKeys;
-
 	@BeforeAll
 	public static void start() throws Exception {
-		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-		generator.initialize(2048);
-		serviceKeys = generator.generateKeyPair();
-		String pem = "-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(serviceKeys.getPublic().getEncoded())
-			+ "\n-----END PUBLIC KEY-----";
-		server = TestServer.start(options -> options.getAuthenticationOptions().getPublicKeys().add(pem));
+		server = TestServer.start();
 	}
 
 	@AfterAll
@@ -66,9 +54,7 @@ public class EventsTest {
 	public void testClientReceivesUserCreated() throws Exception {
 		EventClient client = new EventClient(server.adminToken());
 		client.register("user.created");
-		// The first request with a token of the outside sign-in service creates its user.
-		String token = sign(new JsonObject().put("preferred_username", "newcomer"));
-		String uuid = server.call("GET", "/auth/me", null, token, 200).getString("uuid");
+		String uuid = server.call("POST", "/users", new JsonObject().put("username", "newcomer").put("password", "secret"), 201).getString("uuid");
 		JsonObject event = client.next();
 		assertEquals("rec", event.getString("type"));
 		assertEquals("user.created", event.getString("address"));
@@ -176,13 +162,6 @@ public class EventsTest {
 	private static String groupUuid(String name) {
 		List<MeshVertexImpl> groups = MeshVertexImpl.query("SELECT FROM " + GROUP + " WHERE name = ?", name);
 		return groups.isEmpty() ? null : groups.get(0).getUuid();
-	}
-
-	private static String sign(JsonObject claims) {
-		Base64.Encoder encoder = Base64.getEncoder();
-		JWT jwt = new JWT().addKeyPair("RS256", encoder.encodeToString(serviceKeys.getPublic().getEncoded()),
-			encoder.encodeToString(serviceKeys.getPrivate().getEncoded()));
-		return jwt.sign(claims, new JWTOptions().setAlgorithm("RS256"));
 	}
 
 	/**

@@ -13,6 +13,9 @@ import com.elbedor.mesh.core.rest.error.Errors;
 import io.vertx.core.json.JsonObject;
 
 import java.time.Instant;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * Helpers which the DAOs of every element type share.
@@ -56,5 +59,26 @@ public abstract class AbstractDaoWrapper {
 		if (!Tx.get().userDao().hasPermission(ac.getUser(), element, perm)) {
 			throw Errors.error(FORBIDDEN, "error_missing_perm", element.getUuid(), perm.getRestPerm());
 		}
+	}
+
+	/**
+	 * Return the element of the type with the name: the name cache gives its uuid for the key, the uuid
+	 * index the element, which must still have the name; else the element of the query, whose uuid the
+	 * cache then keeps.
+	 *
+	 * @param cache
+	 *            the {@code get(key, loader)} of the name cache
+	 */
+	protected static <T extends MeshVertexImpl> T findByCachedName(BiFunction<String, Function<String, String>, String> cache, String key,
+		String type, String name, Supplier<T> query) {
+		String uuid = cache.apply(key, k -> {
+			T element = query.get();
+			return element == null ? null : element.getUuid();
+		});
+		if (uuid == null) {
+			return null;
+		}
+		T element = MeshVertexImpl.findByUuid(type, uuid);
+		return element != null && name.equals(element.getName()) ? element : query.get();
 	}
 }

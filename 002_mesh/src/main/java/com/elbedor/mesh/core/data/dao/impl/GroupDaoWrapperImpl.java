@@ -9,6 +9,7 @@ import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
@@ -51,8 +52,10 @@ public class GroupDaoWrapperImpl extends AbstractDaoWrapper implements GroupDaoW
 
 	@Override
 	public HibGroup findByName(String name) {
-		List<GroupImpl> groups = MeshVertexImpl.query("SELECT FROM " + GROUP + " WHERE name = ?", name);
-		return groups.isEmpty() ? null : groups.get(0);
+		return findByCachedName(((MeshImpl) boot.mesh()).internal().groupNameCache()::get, name, GROUP, name, () -> {
+			List<GroupImpl> groups = MeshVertexImpl.query("SELECT FROM " + GROUP + " WHERE name = ?", name);
+			return groups.isEmpty() ? null : groups.get(0);
+		});
 	}
 
 	@Override

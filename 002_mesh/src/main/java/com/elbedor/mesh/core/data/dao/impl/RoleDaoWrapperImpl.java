@@ -11,6 +11,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.ElementType;
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
@@ -63,8 +64,10 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 
 	@Override
 	public HibRole findByName(String name) {
-		List<RoleImpl> roles = MeshVertexImpl.query("SELECT FROM " + ROLE + " WHERE name = ?", name);
-		return roles.isEmpty() ? null : roles.get(0);
+		return findByCachedName(((MeshImpl) boot.mesh()).internal().roleNameCache()::get, name, ROLE, name, () -> {
+			List<RoleImpl> roles = MeshVertexImpl.query("SELECT FROM " + ROLE + " WHERE name = ?", name);
+			return roles.isEmpty() ? null : roles.get(0);
+		});
 	}
 
 	@Override

@@ -5,11 +5,13 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.dao.TagDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.impl.TagImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.tag.HibTag;
 import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
@@ -54,12 +56,14 @@ public class TagDaoWrapperImpl extends AbstractDaoWrapper implements TagDaoWrapp
 
 	@Override
 	public HibTag findByName(HibTagFamily tagFamily, String name) {
-		for (HibTag tag : findAll(tagFamily)) {
-			if (tag.getName().equals(name)) {
-				return tag;
+		return AbstractDaoWrapper.<TagImpl>findByCachedName(((MeshImpl) boot.mesh()).internal().tagNameCache()::get, tagFamily.getUuid() + "-" + name, TAG, name, () -> {
+			for (HibTag tag : findAll(tagFamily)) {
+				if (tag.getName().equals(name)) {
+					return (TagImpl) tag;
+				}
 			}
-		}
-		return null;
+			return null;
+		});
 	}
 
 	@Override

@@ -4,11 +4,13 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAGFAMILY;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.dao.TagFamilyDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.impl.TagFamilyImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.tag.HibTag;
 import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
@@ -47,12 +49,14 @@ public class TagFamilyDaoWrapperImpl extends AbstractDaoWrapper implements TagFa
 
 	@Override
 	public HibTagFamily findByName(HibProject project, String name) {
-		for (HibTagFamily tagFamily : findAll(project)) {
-			if (tagFamily.getName().equals(name)) {
-				return tagFamily;
+		return AbstractDaoWrapper.<TagFamilyImpl>findByCachedName(((MeshImpl) boot.mesh()).internal().tagFamilyNameCache()::get, project.getUuid() + "-" + name, TAG_FAMILY, name, () -> {
+			for (HibTagFamily tagFamily : findAll(project)) {
+				if (tagFamily.getName().equals(name)) {
+					return (TagFamilyImpl) tagFamily;
+				}
 			}
-		}
-		return null;
+			return null;
+		});
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 
 import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.cache.PermissionCache;
+import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializerImpl;
 import com.elbedor.mesh.context.BulkActionContext;
@@ -63,8 +64,10 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 
 	@Override
 	public HibUser findByUsername(String username) {
-		List<UserImpl> users = MeshVertexImpl.query("SELECT FROM " + USER + " WHERE username = ?", username);
-		return users.isEmpty() ? null : users.get(0);
+		return findByCachedName(((MeshImpl) boot.mesh()).internal().userNameCache()::get, username, USER, username, () -> {
+			List<UserImpl> users = MeshVertexImpl.query("SELECT FROM " + USER + " WHERE username = ?", username);
+			return users.isEmpty() ? null : users.get(0);
+		});
 	}
 
 	@Override
