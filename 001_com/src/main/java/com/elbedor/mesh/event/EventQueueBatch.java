@@ -2,8 +2,6 @@ package com.elbedor.mesh.event;
 
 import io.vertx.core.json.JsonObject;
 
-import java.util.List;
-
 /**
  * The events of a transaction. They are sent once the transaction has committed.
  */
@@ -20,11 +18,6 @@ public interface EventQueueBatch {
 	default EventQueueBatch add(String address, String uuid, String name) {
 		return add(address, new JsonObject().put("uuid", uuid).put("name", name));
 	}
-
-	/**
-	 * Return the addresses and bodies of the added events, in order.
-	 */
-	List<JsonObject> getEntries();
 
 	/**
 	 * Send the events on the event bus, each with the name of this instance as {@code origin}, and

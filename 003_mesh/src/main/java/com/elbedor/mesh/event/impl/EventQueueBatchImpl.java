@@ -39,11 +39,6 @@ public class EventQueueBatchImpl implements EventQueueBatch {
 	}
 
 	@Override
-	public synchronized List<JsonObject> getEntries() {
-		return new ArrayList<>(entries);
-	}
-
-	@Override
 	public void dispatch() {
 		List<JsonObject> sent;
 		synchronized (this) {

@@ -67,11 +67,6 @@ public interface UserDaoWrapper extends DaoTransformable<HibUser, UserResponse> 
 	Set<String> getRoleUuids(HibUser user);
 
 	/**
-	 * Return the permissions which the roles of the user hold on the element.
-	 */
-	Set<InternalPermission> getPermissions(HibUser user, MeshVertex element);
-
-	/**
 	 * Return whether the user is an admin or one of its roles holds the permission on the element.
 	 * A user may always read itself, and update itself unless it is the anonymous user.
 	 */

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -351,17 +350,6 @@ public class MeshVertexImpl implements MeshVertex {
 		if (changed) {
 			property(perm.propertyKey(), roles);
 		}
-	}
-
-	/**
-	 * Return the permissions of the vertex: the uuids of the roles for each permission.
-	 */
-	public Map<InternalPermission, Set<String>> getPermissions() {
-		Map<InternalPermission, Set<String>> perms = new java.util.EnumMap<>(InternalPermission.class);
-		for (InternalPermission perm : InternalPermission.values()) {
-			perms.put(perm, getRolesWithPerm(perm));
-		}
-		return perms;
 	}
 
 	@Override

@@ -142,17 +142,6 @@ public class HandlerUtilities {
 	}
 
 	/**
-	 * Update the element with the uuid, which the user may update, and answer with it (200).
-	 */
-	public <T extends HibCoreElement<R>, R extends RestModel> void updateElement(InternalActionContext ac, String uuid, DAOActions<T, R> actions) {
-		writeTx(ac, (batch, tx) -> {
-			T element = actions.loadByUuid(tx, ac, uuid, UPDATE_PERM, true);
-			actions.update(tx, element, ac, batch);
-			return actions.transformToRestSync(tx, element, ac);
-		}, model -> ac.send(model, OK));
-	}
-
-	/**
 	 * Delete the element with the uuid, which the user may delete (204).
 	 */
 	public <T extends HibCoreElement<R>, R extends RestModel> void deleteElement(InternalActionContext ac, DAOActions<T, R> actions, String uuid) {

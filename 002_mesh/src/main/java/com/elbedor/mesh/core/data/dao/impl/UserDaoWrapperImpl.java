@@ -196,8 +196,10 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 		return roles;
 	}
 
-	@Override
-	public Set<InternalPermission> getPermissions(HibUser user, MeshVertex element) {
+	/**
+	 * Return the permissions which the roles of the user hold on the element, through the permission cache.
+	 */
+	private Set<InternalPermission> getPermissions(HibUser user, MeshVertex element) {
 		PermissionCache cache = Tx.get().caches().permissionCache();
 		Set<InternalPermission> perms = cache.get(user.getUuid(), element.getUuid());
 		if (perms == null) {
