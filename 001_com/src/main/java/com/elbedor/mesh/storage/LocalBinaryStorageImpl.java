@@ -1,26 +1,17 @@
 package com.elbedor.mesh.storage;
 
-import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
-
 import com.elbedor.mesh.core.data.storage.BinaryStorage;
 import com.elbedor.mesh.core.data.storage.LocalBinaryStorage;
-import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
-import io.vertx.core.buffer.Buffer;
 import io.vertx.core.file.CopyOptions;
-import io.vertx.core.file.OpenOptions;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
-import io.vertx.reactivex.FlowableHelper;
 import io.vertx.reactivex.core.Vertx;
-import io.vertx.reactivex.core.file.AsyncFile;
 import io.vertx.reactivex.core.file.FileSystem;
 
 import java.io.File;
-import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -67,34 +58,6 @@ public class LocalBinaryStorageImpl implements BinaryStorage, LocalBinaryStorage
 	}
 
 	@Override
-	public Completable store(Flowable<Buffer> stream, String binaryUuid) {
-		return Completable.defer(() -> {
-			if (exists(binaryUuid)) {
-				log.debug("Binary {" + binaryUuid + "} is stored already");
-				return Completable.complete();
-			}
-			String tempFolder = new File(options.getUploadOptions().getTempDirectory()).getAbsolutePath();
-			String tempPath = new File(tempFolder, binaryUuid + "-" + UUID.randomUUID() + ".tmp").getAbsolutePath();
-			FileSystem fs = rxVertx.fileSystem();
-			return fs.rxMkdirs(tempFolder).onErrorComplete()
-				.andThen(fs.rxOpen(tempPath, new OpenOptions().setWrite(true).setCreateNew(true)))
-				.flatMapCompletable(file -> write(stream, file))
-				.andThen(moveInPlace(binaryUuid, tempPath))
-				.onErrorResumeNext(e -> fs.rxDelete(tempPath).onErrorComplete().andThen(Completable.error(e)));
-		});
-	}
-
-	private Completable write(Flowable<Buffer> stream, AsyncFile file) {
-		return Completable.create(emitter -> FlowableHelper.toReadStream(stream).pipeTo(file.getDelegate(), result -> {
-			if (result.succeeded()) {
-				emitter.onComplete();
-			} else {
-				emitter.onError(result.cause());
-			}
-		}));
-	}
-
-	@Override
 	public Completable moveInPlace(String binaryUuid, String temporaryPath) {
 		return Completable.defer(() -> {
 			FileSystem fs = rxVertx.fileSystem();
@@ -105,34 +68,6 @@ public class LocalBinaryStorageImpl implements BinaryStorage, LocalBinaryStorage
 			String path = getLocalPath(binaryUuid);
 			return fs.rxMkdirs(new File(path).getParent()).onErrorComplete()
 				.andThen(fs.rxMove(temporaryPath, path, new CopyOptions().setReplaceExisting(true)));
-		});
-	}
-
-	@Override
-	public Flowable<Buffer> read(String binaryUuid) {
-		return read(binaryUuid, 0, Long.MAX_VALUE);
-	}
-
-	@Override
-	public Flowable<Buffer> read(String binaryUuid, long offset, long length) {
-		return Flowable.defer(() -> {
-			if (!exists(binaryUuid)) {
-				return Flowable.error(Errors.error(NOT_FOUND, "error_binary_data_not_found", binaryUuid));
-			}
-			return rxVertx.fileSystem().rxOpen(getLocalPath(binaryUuid), new OpenOptions().setRead(true).setWrite(false).setCreate(false))
-				.flatMapPublisher(file -> file.setReadPos(offset).setReadLength(length).toFlowable()
-					.map(io.vertx.reactivex.core.buffer.Buffer::getDelegate)
-					.doFinally(() -> file.close()));
-		});
-	}
-
-	@Override
-	public Completable delete(String binaryUuid) {
-		return Completable.defer(() -> {
-			if (!exists(binaryUuid)) {
-				return Completable.complete();
-			}
-			return rxVertx.fileSystem().rxDelete(getLocalPath(binaryUuid));
 		});
 	}
 }

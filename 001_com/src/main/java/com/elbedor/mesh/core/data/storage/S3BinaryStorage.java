@@ -1,6 +1,5 @@
 package com.elbedor.mesh.core.data.storage;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.vertx.core.buffer.Buffer;
@@ -31,41 +30,10 @@ public interface S3BinaryStorage {
 	Flowable<Buffer> read(String objectKey);
 
 	/**
-	 * Read a range of the data of an object.
-	 *
-	 * @param objectKey
-	 *            key of the object
-	 * @param offset
-	 *            position of the first byte
-	 * @param length
-	 *            number of bytes
-	 * @return the bytes of the range; fails with 404 when there is no such object
-	 */
-	Flowable<Buffer> read(String objectKey, long offset, long length);
-
-	/**
 	 * Whether the object exists.
 	 *
 	 * @param objectKey
 	 *            key of the object
 	 */
 	Single<Boolean> exists(String objectKey);
-
-	/**
-	 * Delete an object, if it exists.
-	 *
-	 * @param objectKey
-	 *            key of the object
-	 */
-	Completable delete(String objectKey);
-
-	/**
-	 * Copy an object within the bucket.
-	 *
-	 * @param sourceKey
-	 *            key of the object to copy
-	 * @param targetKey
-	 *            key of the copy
-	 */
-	Completable copy(String sourceKey, String targetKey);
 }

@@ -8,7 +8,6 @@ import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.etc.config.S3Options;
 
-import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -85,12 +84,6 @@ public class S3BinaryStorageImpl implements S3BinaryStorage {
 		return read(objectKey, GetObjectRequest.builder().bucket(options.getS3Options().getBucket()).key(objectKey).build());
 	}
 
-	@Override
-	public Flowable<Buffer> read(String objectKey, long offset, long length) {
-		String range = "bytes=" + offset + "-" + (offset + length - 1);
-		return read(objectKey, GetObjectRequest.builder().bucket(options.getS3Options().getBucket()).key(objectKey).range(range).build());
-	}
-
 	private Flowable<Buffer> read(String objectKey, GetObjectRequest request) {
 		return Flowable.<Buffer, ResponseInputStream<GetObjectResponse>>using(() -> {
 			try {
@@ -122,24 +115,6 @@ public class S3BinaryStorageImpl implements S3BinaryStorage {
 					return false;
 				}
 				throw e;
-			}
-		}).subscribeOn(Schedulers.io());
-	}
-
-	@Override
-	public Completable delete(String objectKey) {
-		return Completable.fromAction(() -> client().deleteObject(b -> b.bucket(options.getS3Options().getBucket()).key(objectKey)))
-			.subscribeOn(Schedulers.io());
-	}
-
-	@Override
-	public Completable copy(String sourceKey, String targetKey) {
-		return Completable.fromAction(() -> {
-			String bucket = options.getS3Options().getBucket();
-			try {
-				client().copyObject(b -> b.sourceBucket(bucket).sourceKey(sourceKey).destinationBucket(bucket).destinationKey(targetKey));
-			} catch (NoSuchKeyException e) {
-				throw Errors.error(NOT_FOUND, "error_s3_object_not_found", sourceKey);
 			}
 		}).subscribeOn(Schedulers.io());
 	}
