@@ -1,7 +1,6 @@
 package com.elbedor.mesh.core.db;
 
 import com.elbedor.mesh.cache.CacheCollection;
-import com.elbedor.mesh.core.data.binary.Binaries;
 import com.elbedor.mesh.core.data.dao.BinaryDaoWrapper;
 import com.elbedor.mesh.core.data.dao.BranchDaoWrapper;
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
@@ -19,7 +18,6 @@ import com.elbedor.mesh.core.data.dao.SchemaDaoWrapper;
 import com.elbedor.mesh.core.data.dao.TagDaoWrapper;
 import com.elbedor.mesh.core.data.dao.TagFamilyDaoWrapper;
 import com.elbedor.mesh.core.data.dao.UserDaoWrapper;
-import com.elbedor.mesh.core.data.s3binary.S3Binaries;
 import com.ixlevel.ferma.ext.orientdb3.OrientDBTx;
 
 /**
@@ -61,16 +59,6 @@ public interface Tx extends AutoCloseable {
 	 * Return the caches.
 	 */
 	CacheCollection caches();
-
-	/**
-	 * Return the binaries of the transaction.
-	 */
-	Binaries binaries();
-
-	/**
-	 * Return the S3 binaries of the transaction.
-	 */
-	S3Binaries s3binaries();
 
 	/**
 	 * Return the data of the transaction.

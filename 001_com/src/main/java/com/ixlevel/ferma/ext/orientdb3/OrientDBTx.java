@@ -151,16 +151,6 @@ public class OrientDBTx implements GraphDBTx {
 	}
 
 	@Override
-	public Binaries binaries() {
-		return binaries;
-	}
-
-	@Override
-	public S3Binaries s3binaries() {
-		return s3binaries;
-	}
-
-	@Override
 	public CommonTxData data() {
 		return txData;
 	}
