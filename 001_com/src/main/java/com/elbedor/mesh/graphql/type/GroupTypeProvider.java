@@ -10,25 +10,19 @@ import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.data.group.HibGroup;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
 /**
  * The group type provider: the type {@value #GROUP_TYPE_NAME} and the filter of the groups by uuid and name.
  */
-public class GroupTypeProvider implements Filterable {
+public class GroupTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String GROUP_TYPE_NAME = "Group";
 
@@ -41,6 +35,7 @@ public class GroupTypeProvider implements Filterable {
 
 	@Inject
 	public GroupTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -61,15 +56,5 @@ public class GroupTypeProvider implements Filterable {
 
 	private static HibGroup group(DataFetchingEnvironment env) {
 		return env.getSource();
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

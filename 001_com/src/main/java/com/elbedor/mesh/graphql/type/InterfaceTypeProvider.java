@@ -1,5 +1,6 @@
 package com.elbedor.mesh.graphql.type;
 
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.toISO;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static graphql.Scalars.GraphQLBoolean;
 import static graphql.Scalars.GraphQLInt;
@@ -17,6 +18,7 @@ import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.project.HibProject;
+import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -35,7 +37,6 @@ import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLOutputType;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -204,13 +205,6 @@ public class InterfaceTypeProvider {
 	}
 
 	/**
-	 * Return the ISO-8601 form of the epoch milliseconds, or null.
-	 */
-	public static String toISO(Long millis) {
-		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
-	}
-
-	/**
 	 * Return the page type of the lists of the element type (a map of the page fields, see {@link #page}).
 	 */
 	public GraphQLObjectType createPageType(String elementTypeName) {
@@ -310,5 +304,34 @@ public class InterfaceTypeProvider {
 		Object name = args.get("name");
 		return vertex -> (uuid == null || uuid.equals(vertex.getProperty(OrientDBTypeHandler.UUID_KEY)))
 			&& (name == null || name.equals(vertex.getProperty(nameProperty)));
+	}
+
+	/**
+	 * A filterable type whose {@code filter} argument selects the elements by uuid and name.
+	 */
+	abstract static class UuidNameFilterable implements Filterable {
+
+		private final GraphQLInputObjectType filterType;
+
+		private final String nameProperty;
+
+		/**
+		 * Filter by the filter type (see {@link InterfaceTypeProvider#createUuidNameFilterType}) and the vertex property of
+		 * the name.
+		 */
+		UuidNameFilterable(GraphQLInputObjectType filterType, String nameProperty) {
+			this.filterType = filterType;
+			this.nameProperty = nameProperty;
+		}
+
+		@Override
+		public GraphQLArgument createFilterArgument() {
+			return InterfaceTypeProvider.createFilterArgument(filterType);
+		}
+
+		@Override
+		public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
+			return uuidNameFilter(args, nameProperty);
+		}
 	}
 }

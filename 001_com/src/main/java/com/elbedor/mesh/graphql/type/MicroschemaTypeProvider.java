@@ -7,20 +7,14 @@ import static graphql.Scalars.GraphQLString;
 import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
@@ -28,7 +22,7 @@ import javax.inject.Inject;
  * The microschema type provider: the type {@value #MICROSCHEMA_TYPE_NAME} of a microschema in the version which the branch
  * of the query uses, and the filter of the microschemas by uuid and name.
  */
-public class MicroschemaTypeProvider implements Filterable {
+public class MicroschemaTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String MICROSCHEMA_TYPE_NAME = "Microschema";
 
@@ -41,6 +35,7 @@ public class MicroschemaTypeProvider implements Filterable {
 
 	@Inject
 	public MicroschemaTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -70,15 +65,5 @@ public class MicroschemaTypeProvider implements Filterable {
 	private static MeshVertexImpl version(DataFetchingEnvironment env) {
 		MeshVertexImpl version = Tx.get().branchDao().findMicroschemaVersion(branch(env), microschema(env));
 		return version != null ? version : microschema(env).getLatestVersion();
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

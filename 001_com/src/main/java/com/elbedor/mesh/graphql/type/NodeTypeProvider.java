@@ -36,7 +36,6 @@ import graphql.execution.DataFetcherResult;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
-import graphql.schema.GraphQLFieldDefinition;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLUnionType;
@@ -70,10 +69,9 @@ public class NodeTypeProvider implements Filterable {
 
 	/**
 	 * Key of the filter arguments under which the node fields put the function that gives the content which the query reads
-	 * of a node ({@code Function<HibNode, MeshVertexImpl>}); without it, the field filter reads the draft of the latest
-	 * branch.
+	 * of a node ({@code Function<HibNode, MeshVertexImpl>}).
 	 */
-	public static final String CONTENT_KEY = "mesh.content";
+	private static final String CONTENT_KEY = "mesh.content";
 
 	private static final GraphQLInputObjectType FIELD_FILTER_TYPE = GraphQLInputObjectType.newInputObject().name("NodeFieldFilter")
 		.description("Selects the nodes whose field has the value")
@@ -287,22 +285,11 @@ public class NodeTypeProvider implements Filterable {
 		Map<String, String> micronodeTypes, Map<String, String> schemaTypes) {
 		GraphQLUnionType.Builder union = GraphQLUnionType.newUnionType().name(FIELDS_TYPE_NAME).description("The fields of a node, by its schema");
 		for (MeshVertexImpl version : schemaVersions) {
-			JsonObject model = Tx.get().contentDao().getModel(version);
-			String typeName = InterfaceTypeProvider.uniqueTypeName(model.getString("name"), typeNames);
-			GraphQLObjectType.Builder type = newObject().name(typeName).description(model.getString("description", model.getString("name")));
-			boolean hasField = false;
-			for (Object fieldSchema : model.getJsonArray("fields", new JsonArray())) {
-				GraphQLFieldDefinition field = fields.createFieldDefinition(code, typeName, (JsonObject) fieldSchema,
-					source -> ((NodeContent) source).getFieldValues(), this::loadReference, micronodeTypes);
-				if (field != null) {
-					type.field(field);
-					hasField = true;
-				}
-			}
-			if (hasField) {
-				typeNames.add(typeName);
-				schemaTypes.put(Tx.get().schemaDao().getContainer(version).getUuid(), typeName);
-				union.possibleType(type.build());
+			GraphQLObjectType type = fields.createModelType(code, Tx.get().contentDao().getModel(version), typeNames,
+				source -> ((NodeContent) source).getFieldValues(), this::loadReference, micronodeTypes);
+			if (type != null) {
+				schemaTypes.put(Tx.get().schemaDao().getContainer(version).getUuid(), type.getName());
+				union.possibleType(type);
 			}
 		}
 		if (schemaTypes.isEmpty()) {
@@ -414,12 +401,7 @@ public class NodeTypeProvider implements Filterable {
 		Map<String, Object> schema = (Map<String, Object>) args.get("schema");
 		Predicate<Vertex> schemaFilter = schema == null ? null : InterfaceTypeProvider.uuidNameFilter(schema, "name");
 		List<Map<String, Object>> fieldFilters = (List<Map<String, Object>>) args.get("fields");
-		Function<HibNode, MeshVertexImpl> contentOf = (Function<HibNode, MeshVertexImpl>) args.get(CONTENT_KEY);
-		if (contentOf == null) {
-			contentOf = node -> Tx.get().contentDao().findContent(node,
-				Tx.get().branchDao().findBranchOrLatest(Tx.get().nodeDao().getProject(node), null).getUuid(), Collections.emptyList(), "draft");
-		}
-		Function<HibNode, MeshVertexImpl> content = contentOf;
+		Function<HibNode, MeshVertexImpl> content = (Function<HibNode, MeshVertexImpl>) args.get(CONTENT_KEY);
 		return vertex -> {
 			if (uuid != null && !uuid.equals(vertex.getProperty(OrientDBTypeHandler.UUID_KEY))) {
 				return false;

@@ -10,25 +10,19 @@ import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.role.HibRole;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
 /**
  * The role type provider: the type {@value #ROLE_TYPE_NAME} and the filter of the roles by uuid and name.
  */
-public class RoleTypeProvider implements Filterable {
+public class RoleTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String ROLE_TYPE_NAME = "Role";
 
@@ -41,6 +35,7 @@ public class RoleTypeProvider implements Filterable {
 
 	@Inject
 	public RoleTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -59,15 +54,5 @@ public class RoleTypeProvider implements Filterable {
 
 	private static HibRole role(DataFetchingEnvironment env) {
 		return env.getSource();
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

@@ -8,21 +8,15 @@ import static graphql.Scalars.GraphQLString;
 import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
 import io.vertx.core.json.JsonObject;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
@@ -30,7 +24,7 @@ import javax.inject.Inject;
  * The schema type provider: the type {@value #SCHEMA_TYPE_NAME} of a schema in the version which the branch of the query
  * uses, and the filter of the schemas by uuid and name.
  */
-public class SchemaTypeProvider implements Filterable {
+public class SchemaTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String SCHEMA_TYPE_NAME = "Schema";
 
@@ -43,6 +37,7 @@ public class SchemaTypeProvider implements Filterable {
 
 	@Inject
 	public SchemaTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -81,15 +76,5 @@ public class SchemaTypeProvider implements Filterable {
 
 	private static JsonObject model(DataFetchingEnvironment env) {
 		return Tx.get().contentDao().getModel(version(env));
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

@@ -10,19 +10,15 @@ import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.action.TagDAOActions;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
 
 import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
@@ -30,7 +26,7 @@ import javax.inject.Inject;
  * The tag family type provider: the type {@value #TAG_FAMILY_TYPE_NAME} and the filter of the tag families by uuid and
  * name.
  */
-public class TagFamilyTypeProvider implements Filterable {
+public class TagFamilyTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String TAG_FAMILY_TYPE_NAME = "TagFamily";
 
@@ -45,6 +41,7 @@ public class TagFamilyTypeProvider implements Filterable {
 
 	@Inject
 	public TagFamilyTypeProvider(MeshOptions options, TagDAOActions tagActions, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.tagActions = tagActions;
 		this.interfaceTypeProvider = interfaceTypeProvider;
@@ -65,15 +62,5 @@ public class TagFamilyTypeProvider implements Filterable {
 					filter == null ? null : InterfaceTypeProvider.uuidNameFilter(filter, "name")));
 			}));
 		return type.build();
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

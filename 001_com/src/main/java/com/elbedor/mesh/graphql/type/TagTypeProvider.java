@@ -8,26 +8,20 @@ import static graphql.schema.GraphQLObjectType.newObject;
 import static graphql.schema.GraphQLTypeReference.typeRef;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.tag.HibTag;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
 /**
  * The tag type provider: the type {@value #TAG_TYPE_NAME} and the filter of the tags by uuid and name.
  */
-public class TagTypeProvider implements Filterable {
+public class TagTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String TAG_TYPE_NAME = "Tag";
 
@@ -39,6 +33,7 @@ public class TagTypeProvider implements Filterable {
 
 	@Inject
 	public TagTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, "name");
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -53,15 +48,5 @@ public class TagTypeProvider implements Filterable {
 		type.field(field(code, TAG_TYPE_NAME, newField("tagFamily", "The tag family of the tag", typeRef(TagFamilyTypeProvider.TAG_FAMILY_TYPE_NAME)),
 			env -> readable(env, Tx.get().tagDao().getTagFamily(env.getSource()))));
 		return type.build();
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, "name");
 	}
 }

@@ -10,27 +10,21 @@ import static graphql.schema.GraphQLObjectType.newObject;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.UserImpl;
-import com.elbedor.mesh.core.data.root.RootVertex;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.tinkerpop.blueprints.Vertex;
 
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLArgument;
 import graphql.schema.GraphQLCodeRegistry;
 import graphql.schema.GraphQLInputObjectType;
 import graphql.schema.GraphQLObjectType;
-
-import java.util.Map;
-import java.util.function.Predicate;
 
 import javax.inject.Inject;
 
 /**
  * The user type provider: the type {@value #USER_TYPE_NAME} and the filter of the users by uuid and name (the login name).
  */
-public class UserTypeProvider implements Filterable {
+public class UserTypeProvider extends InterfaceTypeProvider.UuidNameFilterable {
 
 	public static final String USER_TYPE_NAME = "User";
 
@@ -43,6 +37,7 @@ public class UserTypeProvider implements Filterable {
 
 	@Inject
 	public UserTypeProvider(MeshOptions options, InterfaceTypeProvider interfaceTypeProvider) {
+		super(FILTER_TYPE, UserImpl.USERNAME);
 		this.options = options;
 		this.interfaceTypeProvider = interfaceTypeProvider;
 	}
@@ -72,15 +67,5 @@ public class UserTypeProvider implements Filterable {
 	 */
 	public HibUser findReadable(DataFetchingEnvironment env, String uuid) {
 		return uuid == null ? null : readable(env, Tx.get().userDao().findByUuid(uuid));
-	}
-
-	@Override
-	public GraphQLArgument createFilterArgument() {
-		return InterfaceTypeProvider.createFilterArgument(FILTER_TYPE);
-	}
-
-	@Override
-	public Predicate<Vertex> constructFilter(Map<String, Object> args, RootVertex<?> root) {
-		return InterfaceTypeProvider.uuidNameFilter(args, UserImpl.USERNAME);
 	}
 }

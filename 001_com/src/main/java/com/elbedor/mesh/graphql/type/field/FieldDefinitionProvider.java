@@ -2,6 +2,7 @@ package com.elbedor.mesh.graphql.type.field;
 
 import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.field;
 import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.newField;
+import static com.elbedor.mesh.graphql.type.InterfaceTypeProvider.uniqueTypeName;
 import static graphql.Scalars.GraphQLBoolean;
 import static graphql.Scalars.GraphQLFloat;
 import static graphql.Scalars.GraphQLInt;
@@ -25,6 +26,7 @@ import io.vertx.core.json.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.regex.Pattern;
@@ -119,6 +121,31 @@ public class FieldDefinitionProvider {
 			}
 			return isList ? null : convert(env, itemType, value, nodeLoader, micronodeTypes);
 		});
+	}
+
+	/**
+	 * Return the type of the fields of a schema or microschema model, named by {@link
+	 * com.elbedor.mesh.graphql.type.InterfaceTypeProvider#uniqueTypeName} after the model (the name is added to the taken
+	 * type names), or null when none of its fields has a GraphQL form. The other arguments are those of
+	 * {@link #createFieldDefinition}.
+	 */
+	public GraphQLObjectType createModelType(GraphQLCodeRegistry.Builder code, JsonObject model, Set<String> typeNames,
+		Function<Object, JsonObject> values, BiFunction<DataFetchingEnvironment, String, Object> nodeLoader, Map<String, String> micronodeTypes) {
+		String typeName = uniqueTypeName(model.getString("name"), typeNames);
+		GraphQLObjectType.Builder type = newObject().name(typeName).description(model.getString("description", model.getString("name")));
+		boolean hasField = false;
+		for (Object fieldSchema : model.getJsonArray("fields", new JsonArray())) {
+			GraphQLFieldDefinition field = createFieldDefinition(code, typeName, (JsonObject) fieldSchema, values, nodeLoader, micronodeTypes);
+			if (field != null) {
+				type.field(field);
+				hasField = true;
+			}
+		}
+		if (!hasField) {
+			return null;
+		}
+		typeNames.add(typeName);
+		return type.build();
 	}
 
 	private GraphQLOutputType itemType(String type, Map<String, String> micronodeTypes) {

@@ -1,19 +1,14 @@
 package com.elbedor.mesh.graphql.type.field;
 
-import static graphql.schema.GraphQLObjectType.newObject;
-
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.graphql.type.InterfaceTypeProvider;
 
 import dagger.Lazy;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLCodeRegistry;
-import graphql.schema.GraphQLFieldDefinition;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLUnionType;
-import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 import java.util.List;
@@ -61,34 +56,20 @@ public class MicronodeFieldTypeProvider {
 	 * @param nodeLoader
 	 *            gives the node of a node reference uuid (see {@link FieldDefinitionProvider#createFieldDefinition})
 	 * @param micronodeTypes
-	 *            takes the type name of each microschema uuid
+	 *            takes the type name of each microschema uuid (empty when called)
 	 */
 	public GraphQLUnionType createType(GraphQLCodeRegistry.Builder code, List<MeshVertexImpl> microschemaVersions, Set<String> typeNames,
 		BiFunction<DataFetchingEnvironment, String, Object> nodeLoader, Map<String, String> micronodeTypes) {
 		GraphQLUnionType.Builder union = GraphQLUnionType.newUnionType().name(MICRONODE_TYPE_NAME).description("A micronode, by its microschema");
-		int count = 0;
 		for (MeshVertexImpl version : microschemaVersions) {
-			JsonObject model = Tx.get().contentDao().getModel(version);
-			String microschemaName = model.getString("name");
-			String typeName = InterfaceTypeProvider.uniqueTypeName(microschemaName, typeNames);
-			GraphQLObjectType.Builder type = newObject().name(typeName).description(model.getString("description", microschemaName));
-			boolean hasField = false;
-			for (Object fieldSchema : model.getJsonArray("fields", new JsonArray())) {
-				GraphQLFieldDefinition field = fields.get().createFieldDefinition(code, typeName, (JsonObject) fieldSchema,
-					source -> ((JsonObject) source).getJsonObject("fields"), nodeLoader, Map.of());
-				if (field != null) {
-					type.field(field);
-					hasField = true;
-				}
-			}
-			if (hasField) {
-				typeNames.add(typeName);
-				micronodeTypes.put(Tx.get().microschemaDao().getContainer(version).getUuid(), typeName);
-				union.possibleType(type.build());
-				count++;
+			GraphQLObjectType type = fields.get().createModelType(code, Tx.get().contentDao().getModel(version), typeNames,
+				source -> ((JsonObject) source).getJsonObject("fields"), nodeLoader, Map.of());
+			if (type != null) {
+				micronodeTypes.put(Tx.get().microschemaDao().getContainer(version).getUuid(), type.getName());
+				union.possibleType(type);
 			}
 		}
-		if (count == 0) {
+		if (micronodeTypes.isEmpty()) {
 			return null;
 		}
 		code.typeResolver(MICRONODE_TYPE_NAME, env -> env.getSchema().getObjectType(micronodeTypes.get(microschemaUuid(env.getObject()))));

@@ -41,7 +41,7 @@ public abstract class AbstractDaoWrapper {
 	/**
 	 * Return the ISO-8601 form of the epoch milliseconds, or null.
 	 */
-	protected static String toISO(Long millis) {
+	public static String toISO(Long millis) {
 		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
 	}
 
