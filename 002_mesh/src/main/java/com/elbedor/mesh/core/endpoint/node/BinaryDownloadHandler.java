@@ -11,7 +11,7 @@ import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
-import com.elbedor.mesh.core.data.user.HibUser;
+import com.elbedor.mesh.core.data.service.WebRootServiceImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -66,10 +66,8 @@ public class BinaryDownloadHandler {
 		}, false, result -> {
 			if (result.failed()) {
 				rc.fail(result.cause());
-			} else if (result.result().getString("s3ObjectKey") != null) {
-				s3BinaryFieldResponseHandler.handle(rc, result.result());
 			} else {
-				binaryFieldResponseHandler.handle(rc, result.result());
+				handleFieldValue(rc, result.result());
 			}
 		});
 	}
@@ -100,18 +98,9 @@ public class BinaryDownloadHandler {
 		if (node == null) {
 			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", nodeUuid);
 		}
-		HibUser user = ac.getUser();
 		String version = ac.getVersion();
-		boolean allowed;
-		InternalPermission perm;
-		if (update) {
-			perm = UPDATE_PERM;
-			allowed = tx.userDao().hasPermission(user, node, UPDATE_PERM);
-		} else {
-			perm = "published".equals(version) ? READ_PUBLISHED_PERM : READ_PERM;
-			allowed = tx.userDao().hasPermission(user, node, READ_PERM)
-				|| ("published".equals(version) && tx.userDao().hasPermission(user, node, READ_PUBLISHED_PERM));
-		}
+		InternalPermission perm = update ? UPDATE_PERM : "published".equals(version) ? READ_PUBLISHED_PERM : READ_PERM;
+		boolean allowed = update ? tx.userDao().hasPermission(ac.getUser(), node, UPDATE_PERM) : WebRootServiceImpl.isReadable(ac, node);
 		if (!allowed) {
 			throw Errors.error(FORBIDDEN, "error_missing_perm", nodeUuid, perm.getRestPerm());
 		}

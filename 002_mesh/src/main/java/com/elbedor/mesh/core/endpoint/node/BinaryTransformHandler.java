@@ -86,8 +86,8 @@ public class BinaryTransformHandler {
 	public void handle(InternalActionContext ac, String nodeUuid, String fieldName) {
 		utils.async(ac, () -> {
 			JsonObject body = ac.getBodyAsJson();
-			String language = text(body, "language");
-			String version = text(body, "version");
+			String language = BinaryUploadHandlerImpl.text(body, "language");
+			String version = BinaryUploadHandlerImpl.text(body, "version");
 			ImageManipulationParameters parameters = parameters(body);
 			JsonObject previous = db.tx(tx -> imageValue(BinaryUploadHandlerImpl.loadForUpdate(tx, ac, nodeUuid, fieldName,
 				BinaryUploadHandlerImpl.BINARY_TYPE, language, version), nodeUuid));
@@ -181,10 +181,5 @@ public class BinaryTransformHandler {
 			throw Errors.error(BAD_REQUEST, "image_error_parameter_invalid", key, String.valueOf(value));
 		}
 		return ((Number) value).intValue();
-	}
-
-	private static String text(JsonObject body, String key) {
-		Object value = body.getValue(key);
-		return value == null ? null : String.valueOf(value);
 	}
 }

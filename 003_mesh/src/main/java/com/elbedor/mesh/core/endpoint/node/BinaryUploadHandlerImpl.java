@@ -42,6 +42,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
@@ -238,18 +239,23 @@ public class BinaryUploadHandlerImpl implements BinaryUploadHandler {
 	 * Fail with 400 unless the model has a field of the name with one of the types.
 	 */
 	static void checkFieldType(JsonObject model, String fieldName, String... types) {
+		JsonObject field = fieldDefinition(model, fieldName);
+		if (field == null || !Arrays.asList(types).contains(field.getString("type"))) {
+			throw Errors.error(BAD_REQUEST, "binary_error_not_a_binary_field", fieldName, String.join("|", types), String.valueOf(model.getString("name")));
+		}
+	}
+
+	/**
+	 * Return the definition of the field of the schema model, or null.
+	 */
+	public static JsonObject fieldDefinition(JsonObject model, String name) {
 		JsonArray fields = model.getJsonArray("fields", new JsonArray());
 		for (int i = 0; i < fields.size(); i++) {
-			JsonObject field = fields.getJsonObject(i);
-			if (fieldName.equals(field.getString("name"))) {
-				for (String type : types) {
-					if (type.equals(field.getString("type"))) {
-						return;
-					}
-				}
+			if (fields.getJsonObject(i).getString("name").equals(name)) {
+				return fields.getJsonObject(i);
 			}
 		}
-		throw Errors.error(BAD_REQUEST, "binary_error_not_a_binary_field", fieldName, String.join("|", types), String.valueOf(model.getString("name")));
+		return null;
 	}
 
 	/**
@@ -356,6 +362,14 @@ public class BinaryUploadHandlerImpl implements BinaryUploadHandler {
 			hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
 		}
 		return hex.toString();
+	}
+
+	/**
+	 * Return the value of the key of the request body as text, or null.
+	 */
+	static String text(JsonObject body, String key) {
+		Object value = body.getValue(key);
+		return value == null ? null : String.valueOf(value);
 	}
 
 	/**

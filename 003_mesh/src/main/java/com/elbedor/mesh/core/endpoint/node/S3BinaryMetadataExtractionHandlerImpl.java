@@ -72,8 +72,8 @@ public class S3BinaryMetadataExtractionHandlerImpl {
 	public void handleMetadataExtraction(InternalActionContext ac, String nodeUuid, String fieldName) {
 		utils.async(ac, () -> {
 			JsonObject body = ac.getBodyAsJson();
-			String language = text(body, "language");
-			String version = text(body, "version");
+			String language = BinaryUploadHandlerImpl.text(body, "language");
+			String version = BinaryUploadHandlerImpl.text(body, "version");
 			JsonObject previous = db.tx(tx -> objectValue(BinaryUploadHandlerImpl.loadForUpdate(tx, ac, nodeUuid, fieldName,
 				BinaryUploadHandlerImpl.S3BINARY_TYPE, language, version), nodeUuid).copy());
 			String key = previous.getString("s3ObjectKey");
@@ -116,10 +116,5 @@ public class S3BinaryMetadataExtractionHandlerImpl {
 			throw Errors.error(NOT_FOUND, "binary_error_field_empty", target.fieldName, nodeUuid, target.languageTag);
 		}
 		return value;
-	}
-
-	private static String text(JsonObject body, String key) {
-		Object value = body.getValue(key);
-		return value == null ? null : String.valueOf(value);
 	}
 }

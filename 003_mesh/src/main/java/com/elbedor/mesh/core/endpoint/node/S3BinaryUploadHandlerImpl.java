@@ -65,9 +65,9 @@ public class S3BinaryUploadHandlerImpl {
 	public void handleUpdateField(InternalActionContext ac, String nodeUuid, String fieldName) {
 		utils.async(ac, () -> {
 			JsonObject body = ac.getBodyAsJson();
-			String fileName = text(body, "filename");
-			String language = text(body, "language");
-			String version = text(body, "version");
+			String fileName = BinaryUploadHandlerImpl.text(body, "filename");
+			String language = BinaryUploadHandlerImpl.text(body, "language");
+			String version = BinaryUploadHandlerImpl.text(body, "version");
 			if (fileName == null || fileName.isBlank()) {
 				throw Errors.error(BAD_REQUEST, "error_request_parameter_missing", "filename");
 			}
@@ -91,10 +91,5 @@ public class S3BinaryUploadHandlerImpl {
 					.put("version", tx.contentDao().getVersion(content));
 			});
 		}, json -> ac.send(json.encodePrettily(), OK));
-	}
-
-	private static String text(JsonObject body, String key) {
-		Object value = body.getValue(key);
-		return value == null ? null : String.valueOf(value);
 	}
 }

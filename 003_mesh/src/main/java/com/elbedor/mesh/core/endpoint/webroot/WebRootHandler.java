@@ -11,6 +11,7 @@ import com.elbedor.mesh.core.data.service.WebRootService.Resolved;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.endpoint.node.BinaryFieldResponseHandler;
+import com.elbedor.mesh.core.endpoint.node.BinaryUploadHandlerImpl;
 import com.elbedor.mesh.core.endpoint.node.NodeCrudHandler;
 import com.elbedor.mesh.core.endpoint.node.S3BinaryFieldResponseHandler;
 import com.elbedor.mesh.core.rest.common.RestModel;
@@ -18,7 +19,6 @@ import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
-import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 import io.vertx.ext.web.RoutingContext;
 
@@ -95,15 +95,9 @@ public class WebRootHandler {
 		}
 		JsonObject model = tx.contentDao().getModel(tx.contentDao().getSchemaVersion(content));
 		String segmentField = model.getString("segmentField");
-		JsonArray fields = model.getJsonArray("fields", new JsonArray());
-		for (int i = 0; i < fields.size(); i++) {
-			JsonObject field = fields.getJsonObject(i);
-			if (field.getString("name").equals(segmentField)) {
-				String type = field.getString("type");
-				return "binary".equals(type) || "s3binary".equals(type) ? segmentField : null;
-			}
-		}
-		return null;
+		JsonObject field = BinaryUploadHandlerImpl.fieldDefinition(model, segmentField);
+		String type = field == null ? null : field.getString("type");
+		return "binary".equals(type) || "s3binary".equals(type) ? segmentField : null;
 	}
 
 	/**

@@ -11,6 +11,7 @@ import com.elbedor.mesh.core.data.service.WebRootService.Resolved;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.endpoint.node.BinaryDownloadHandler;
 import com.elbedor.mesh.core.endpoint.node.BinaryTransformHandler;
+import com.elbedor.mesh.core.endpoint.node.BinaryUploadHandlerImpl;
 import com.elbedor.mesh.core.endpoint.node.BinaryVariantsHandler;
 import com.elbedor.mesh.core.endpoint.node.NodeCrudHandler;
 import com.elbedor.mesh.core.endpoint.webroot.WebRootHandler;
@@ -20,7 +21,6 @@ import com.elbedor.mesh.core.verticle.handler.WriteLock;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
 import io.vertx.core.json.Json;
-import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 import io.vertx.ext.web.RoutingContext;
 
@@ -82,7 +82,8 @@ public class WebRootFieldHandler {
 		utils.syncTx(ac, tx -> {
 			Resolved resolved = webrootService.findByPath(ac, path);
 			MeshVertexImpl content = resolved.getContent();
-			JsonObject field = content == null ? null : fieldDefinition(tx.contentDao().getModel(tx.contentDao().getSchemaVersion(content)), fieldName);
+			JsonObject field = content == null ? null
+				: BinaryUploadHandlerImpl.fieldDefinition(tx.contentDao().getModel(tx.contentDao().getSchemaVersion(content)), fieldName);
 			Object value = field == null ? null : tx.contentDao().toRestFields(tx.contentDao().getFields(content)).getValue(fieldName);
 			if (value == null) {
 				throw Errors.error(NOT_FOUND, "webrootfield_error_field_not_found", resolved.getNode().getUuid(), fieldName);
@@ -99,16 +100,6 @@ public class WebRootFieldHandler {
 				rc.response().putHeader("Content-Type", "application/json; charset=utf-8").end(Json.encodePrettily(value));
 			}
 		});
-	}
-
-	private static JsonObject fieldDefinition(JsonObject model, String name) {
-		JsonArray fields = model.getJsonArray("fields", new JsonArray());
-		for (int i = 0; i < fields.size(); i++) {
-			if (name.equals(fields.getJsonObject(i).getString("name"))) {
-				return fields.getJsonObject(i);
-			}
-		}
-		return null;
 	}
 
 	private static String decode(String segment) {

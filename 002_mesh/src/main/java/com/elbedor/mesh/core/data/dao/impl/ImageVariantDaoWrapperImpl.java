@@ -74,7 +74,6 @@ public class ImageVariantDaoWrapperImpl implements ImageVariantDaoWrapper {
 
 	@Override
 	public MeshVertexImpl createVariant(MeshVertexImpl binary, ImageManipulationParameters parameters) {
-		parameters.validate();
 		MeshVertexImpl variant = findVariant(binary, parameters);
 		if (variant != null) {
 			return variant;
