@@ -20,34 +20,14 @@ public interface ImageManipulationParameters {
 	Integer getWidth();
 
 	/**
-	 * Set the width of the resized image.
-	 */
-	ImageManipulationParameters setWidth(Integer width);
-
-	/**
 	 * Height of the resized image, or null to follow the width.
 	 */
 	Integer getHeight();
 
 	/**
-	 * Set the height of the resized image.
-	 */
-	ImageManipulationParameters setHeight(Integer height);
-
-	/**
 	 * Area of the image to crop to before resizing, or null to keep the whole image.
 	 */
 	ImageRect getRect();
-
-	/**
-	 * Set the area to crop to.
-	 */
-	ImageManipulationParameters setRect(ImageRect rect);
-
-	/**
-	 * Whether any manipulation is asked for.
-	 */
-	boolean isSet();
 
 	/**
 	 * Check the parameters.

@@ -1,6 +1,5 @@
 package com.elbedor.mesh.storage;
 
-import com.elbedor.mesh.core.data.storage.BinaryStorage;
 import com.elbedor.mesh.core.data.storage.LocalBinaryStorage;
 import com.elbedor.mesh.etc.config.MeshOptions;
 
@@ -20,7 +19,7 @@ import javax.inject.Inject;
  * <code>&lt;upload folder&gt;/&lt;uuid 0-2&gt;/&lt;uuid 2-4&gt;/&lt;uuid&gt;.bin</code>; new data is
  * written to the temporary upload folder first and then moved in place.
  */
-public class LocalBinaryStorageImpl implements BinaryStorage, LocalBinaryStorage {
+public class LocalBinaryStorageImpl implements LocalBinaryStorage {
 
 	private static final Logger log = LoggerFactory.getLogger(LocalBinaryStorageImpl.class);
 
@@ -43,7 +42,7 @@ public class LocalBinaryStorageImpl implements BinaryStorage, LocalBinaryStorage
 	 *            uuid of the binary
 	 */
 	public static String getFilePath(String uploadDirectory, String binaryUuid) {
-		String folder = binaryUuid.length() >= 4 ? binaryUuid.substring(0, 2) + File.separator + binaryUuid.substring(2, 4) : "_";
+		String folder = binaryUuid.substring(0, 2) + File.separator + binaryUuid.substring(2, 4);
 		return new File(new File(uploadDirectory, folder), binaryUuid + ".bin").getAbsolutePath();
 	}
 

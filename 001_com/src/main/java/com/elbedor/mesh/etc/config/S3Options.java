@@ -15,8 +15,6 @@ public class S3Options {
 
 	public static final int DEFAULT_EXPIRATION_TIME_UPLOAD = 60;
 
-	public static final int DEFAULT_LINK_EXPIRATION_MINUTES = 60;
-
 	public static final String MESH_S3_ENABLED_ENV = "MESH_S3_ENABLED";
 
 	public static final String MESH_S3_URL_ENV = "MESH_S3_URL";
@@ -30,8 +28,6 @@ public class S3Options {
 	public static final String MESH_S3_SECRET_ACCESS_KEY_ENV = "MESH_S3_SECRET_ACCESS_KEY";
 
 	public static final String MESH_S3_EXPIRATION_TIME_UPLOAD_ENV = "MESH_S3_EXPIRATION_TIME_UPLOAD";
-
-	public static final String MESH_S3_LINK_EXPIRATION_MINUTES_ENV = "MESH_S3_LINK_EXPIRATION_MINUTES";
 
 	@JsonProperty
 	@JsonPropertyDescription("Enable the S3 storage of the S3 binary fields.")
@@ -67,11 +63,6 @@ public class S3Options {
 	@JsonPropertyDescription("Seconds for which a presigned upload URL is valid.")
 	@EnvironmentVariable(name = MESH_S3_EXPIRATION_TIME_UPLOAD_ENV, description = "Override the configured validity of presigned upload URLs in seconds.")
 	private int expirationTimeUpload = DEFAULT_EXPIRATION_TIME_UPLOAD;
-
-	@JsonProperty
-	@JsonPropertyDescription("Minutes for which a link to an S3 binary is valid.")
-	@EnvironmentVariable(name = MESH_S3_LINK_EXPIRATION_MINUTES_ENV, description = "Override the configured validity of S3 binary links in minutes.")
-	private int linkExpirationMinutes = DEFAULT_LINK_EXPIRATION_MINUTES;
 
 	public boolean isEnabled() {
 		return enabled;
@@ -133,15 +124,6 @@ public class S3Options {
 
 	public S3Options setExpirationTimeUpload(int expirationTimeUpload) {
 		this.expirationTimeUpload = expirationTimeUpload;
-		return this;
-	}
-
-	public int getLinkExpirationMinutes() {
-		return linkExpirationMinutes;
-	}
-
-	public S3Options setLinkExpirationMinutes(int linkExpirationMinutes) {
-		this.linkExpirationMinutes = linkExpirationMinutes;
 		return this;
 	}
 }

@@ -56,7 +56,9 @@ public class ImageManipulationParametersImpl implements ImageManipulationParamet
 		return width;
 	}
 
-	@Override
+	/**
+	 * Set the width of the resized image.
+	 */
 	public ImageManipulationParametersImpl setWidth(Integer width) {
 		this.width = width;
 		return this;
@@ -67,7 +69,9 @@ public class ImageManipulationParametersImpl implements ImageManipulationParamet
 		return height;
 	}
 
-	@Override
+	/**
+	 * Set the height of the resized image.
+	 */
 	public ImageManipulationParametersImpl setHeight(Integer height) {
 		this.height = height;
 		return this;
@@ -78,13 +82,17 @@ public class ImageManipulationParametersImpl implements ImageManipulationParamet
 		return rect;
 	}
 
-	@Override
+	/**
+	 * Set the area to crop to.
+	 */
 	public ImageManipulationParametersImpl setRect(ImageRect rect) {
 		this.rect = rect;
 		return this;
 	}
 
-	@Override
+	/**
+	 * Whether any manipulation is asked for.
+	 */
 	public boolean isSet() {
 		return width != null || height != null || rect != null;
 	}

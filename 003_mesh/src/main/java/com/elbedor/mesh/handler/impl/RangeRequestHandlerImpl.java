@@ -6,7 +6,6 @@ import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.handler.RangeRequestHandler;
 
 import io.vertx.core.http.HttpHeaders;
-import io.vertx.core.http.HttpMethod;
 import io.vertx.core.http.HttpServerResponse;
 import io.vertx.ext.web.RoutingContext;
 import io.vertx.reactivex.core.Vertx;
@@ -64,7 +63,7 @@ public class RangeRequestHandlerImpl implements RangeRequestHandler {
 	private void send(RoutingContext rc, String localPath, long offset, long length) {
 		HttpServerResponse response = rc.response();
 		response.putHeader(HttpHeaders.CONTENT_LENGTH, String.valueOf(length));
-		if (rc.request().method() == HttpMethod.HEAD || length == 0) {
+		if (length == 0) {
 			response.end();
 		} else {
 			response.sendFile(localPath, offset, length);

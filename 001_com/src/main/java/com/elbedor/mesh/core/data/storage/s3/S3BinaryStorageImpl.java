@@ -34,9 +34,7 @@ import software.amazon.awssdk.regions.Region;
 import software.amazon.awssdk.services.s3.S3Client;
 import software.amazon.awssdk.services.s3.S3ClientBuilder;
 import software.amazon.awssdk.services.s3.S3Configuration;
-import software.amazon.awssdk.services.s3.model.GetObjectRequest;
 import software.amazon.awssdk.services.s3.model.GetObjectResponse;
-import software.amazon.awssdk.services.s3.model.NoSuchBucketException;
 import software.amazon.awssdk.services.s3.model.NoSuchKeyException;
 import software.amazon.awssdk.services.s3.model.PutObjectRequest;
 import software.amazon.awssdk.services.s3.model.S3Exception;
@@ -81,13 +79,9 @@ public class S3BinaryStorageImpl implements S3BinaryStorage {
 
 	@Override
 	public Flowable<Buffer> read(String objectKey) {
-		return read(objectKey, GetObjectRequest.builder().bucket(options.getS3Options().getBucket()).key(objectKey).build());
-	}
-
-	private Flowable<Buffer> read(String objectKey, GetObjectRequest request) {
 		return Flowable.<Buffer, ResponseInputStream<GetObjectResponse>>using(() -> {
 			try {
-				return client().getObject(request);
+				return client().getObject(b -> b.bucket(options.getS3Options().getBucket()).key(objectKey));
 			} catch (NoSuchKeyException e) {
 				throw Errors.error(NOT_FOUND, "error_s3_object_not_found", objectKey);
 			}
@@ -108,8 +102,6 @@ public class S3BinaryStorageImpl implements S3BinaryStorage {
 			try {
 				client().headObject(b -> b.bucket(options.getS3Options().getBucket()).key(objectKey));
 				return true;
-			} catch (NoSuchKeyException e) {
-				return false;
 			} catch (S3Exception e) {
 				if (e.statusCode() == 404) {
 					return false;
@@ -154,9 +146,6 @@ public class S3BinaryStorageImpl implements S3BinaryStorage {
 		S3Client newClient = builder.build();
 		try {
 			newClient.headBucket(b -> b.bucket(s3.getBucket()));
-		} catch (NoSuchBucketException e) {
-			log.info("Creating the S3 bucket {" + s3.getBucket() + "}");
-			newClient.createBucket(b -> b.bucket(s3.getBucket()));
 		} catch (S3Exception e) {
 			if (e.statusCode() != 404) {
 				newClient.close();
