@@ -6,14 +6,12 @@ import com.elbedor.mesh.core.data.dao.BranchDaoWrapper;
 import com.elbedor.mesh.core.data.dao.ContentDaoWrapper;
 import com.elbedor.mesh.core.data.dao.DaoCollection;
 import com.elbedor.mesh.core.data.dao.GroupDaoWrapper;
-import com.elbedor.mesh.core.data.dao.ImageVariantDaoWrapper;
 import com.elbedor.mesh.core.data.dao.JobDaoWrapper;
 import com.elbedor.mesh.core.data.dao.LanguageDaoWrapper;
 import com.elbedor.mesh.core.data.dao.MicroschemaDaoWrapper;
 import com.elbedor.mesh.core.data.dao.NodeDaoWrapper;
 import com.elbedor.mesh.core.data.dao.ProjectDaoWrapper;
 import com.elbedor.mesh.core.data.dao.RoleDaoWrapper;
-import com.elbedor.mesh.core.data.dao.S3BinaryDaoWrapper;
 import com.elbedor.mesh.core.data.dao.SchemaDaoWrapper;
 import com.elbedor.mesh.core.data.dao.TagDaoWrapper;
 import com.elbedor.mesh.core.data.dao.TagFamilyDaoWrapper;
@@ -119,13 +117,5 @@ public interface Tx extends AutoCloseable {
 
 	default BinaryDaoWrapper binaryDao() {
 		return daos().binaryDao();
-	}
-
-	default S3BinaryDaoWrapper s3binaryDao() {
-		return daos().s3binaryDao();
-	}
-
-	default ImageVariantDaoWrapper imageVariantDao() {
-		return daos().imageVariantDao();
 	}
 }

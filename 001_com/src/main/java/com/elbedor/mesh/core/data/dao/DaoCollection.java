@@ -32,8 +32,4 @@ public interface DaoCollection {
 	JobDaoWrapper jobDao();
 
 	BinaryDaoWrapper binaryDao();
-
-	S3BinaryDaoWrapper s3binaryDao();
-
-	ImageVariantDaoWrapper imageVariantDao();
 }

@@ -169,14 +169,4 @@ public class OrientDBDaoCollection implements DaoCollection {
 	public BinaryDaoWrapper binaryDao() {
 		return binaryDaoWrapper;
 	}
-
-	@Override
-	public S3BinaryDaoWrapper s3binaryDao() {
-		return s3BinaryDaoWrapper;
-	}
-
-	@Override
-	public ImageVariantDaoWrapper imageVariantDao() {
-		return imageVariantDaoWrapper;
-	}
 }
