@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.test.TestServer;
@@ -110,6 +111,7 @@ public class BinaryEndpointTest {
 		assertEquals(206, response.statusCode());
 		assertArrayEquals(Arrays.copyOfRange(data, 10, 20), response.body());
 		assertEquals("bytes 10-19/36", response.headers().firstValue("Content-Range").orElse(null));
+		assertEquals(416, download(uuid, "file", "", "bytes=36-").statusCode(), "A range outside the file is not satisfiable");
 	}
 
 	@Test
@@ -125,7 +127,11 @@ public class BinaryEndpointTest {
 		assertEquals(200, resized.statusCode());
 		BufferedImage image = ImageIO.read(new ByteArrayInputStream(resized.body()));
 		assertEquals(50, image.getWidth());
+		try (Stream<Path> cached = Files.walk(folder.resolve("imageCache"))) {
+			assertTrue(cached.anyMatch(file -> file.getFileName().toString().contains("w50")), "The resized image is cached");
+		}
 		assertEquals(400, download(uuid, "file", "?w=wide", null).statusCode(), "A bad resize parameter is refused");
+		assertEquals(400, download(uuid, "file", "?crop=150,0,100,50", null).statusCode(), "A crop area outside the image is refused");
 	}
 
 	@Test
