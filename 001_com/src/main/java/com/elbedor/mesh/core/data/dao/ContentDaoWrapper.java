@@ -126,13 +126,13 @@ public interface ContentDaoWrapper {
 	MeshVertexImpl publish(HibNode node, String branchUuid, String languageTag, HibUser publisher);
 
 	/**
-	 * Take the published version of the language offline; return whether there was one.
+	 * Take the published version of the language offline, if there is one.
 	 */
-	boolean takeOffline(HibNode node, String branchUuid, String languageTag);
+	void takeOffline(HibNode node, String branchUuid, String languageTag);
 
 	/**
 	 * Fail with 409 when a sibling of the node below the parent has the segment in the language and
-	 * branch, in the version of the edge type.
+	 * branch, in the version of the edge type (nothing to check when the segment or the parent is null).
 	 */
 	void checkSegment(HibNode node, HibNode parent, String branchUuid, String languageTag, String type, String segment);
 

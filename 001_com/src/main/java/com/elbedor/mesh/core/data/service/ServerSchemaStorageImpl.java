@@ -1,18 +1,12 @@
 package com.elbedor.mesh.core.data.service;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_MICROSCHEMA_CONTAINER_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MICROSCHEMA_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.SCHEMA_VERSION;
-
-import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
+import com.elbedor.mesh.core.data.schema.HibMicroschema;
+import com.elbedor.mesh.core.data.schema.HibSchema;
+import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.microschema.impl.MicroschemaResponse;
 import com.elbedor.mesh.core.rest.schema.AbstractSchemaResponse;
 import com.elbedor.mesh.core.rest.schema.impl.SchemaResponse;
 
-import io.vertx.core.json.JsonObject;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
@@ -27,7 +21,7 @@ import javax.inject.Inject;
 
 /**
  * Default implementation of {@link ServerSchemaStorage}: the versions by the name of each version and by version. It is
- * loaded at start ({@link #init()}) and kept in step by the schema and microschema handlers.
+ * loaded at start ({@link #init()}) and kept in step by the schema and microschema DAOs.
  */
 public class ServerSchemaStorageImpl implements ServerSchemaStorage {
 
@@ -52,21 +46,14 @@ public class ServerSchemaStorageImpl implements ServerSchemaStorage {
 	 */
 	public void init() {
 		clear();
-		for (MeshVertexImpl version : MeshVertexImpl.<MeshVertexImpl>query("SELECT FROM " + SCHEMA_VERSION)) {
-			addSchema(toModel(version, new SchemaResponse(), SCHEMA_CONTAINER, HAS_SCHEMA_CONTAINER_VERSION));
+		Tx tx = Tx.get();
+		for (HibSchema schema : tx.schemaDao().findAll()) {
+			tx.schemaDao().getVersions(schema).forEach(version -> addSchema(tx.schemaDao().getModel(version)));
 		}
-		for (MeshVertexImpl version : MeshVertexImpl.<MeshVertexImpl>query("SELECT FROM " + MICROSCHEMA_VERSION)) {
-			addMicroschema(toModel(version, new MicroschemaResponse(), MICROSCHEMA_CONTAINER, HAS_MICROSCHEMA_CONTAINER_VERSION));
+		for (HibMicroschema microschema : tx.microschemaDao().findAll()) {
+			tx.microschemaDao().getVersions(microschema).forEach(version -> addMicroschema(tx.microschemaDao().getModel(version)));
 		}
 		log.debug("Loaded {" + schemas.size() + "} schemas and {" + microschemas.size() + "} microschemas");
-	}
-
-	private static <R extends AbstractSchemaResponse> R toModel(MeshVertexImpl version, R model, String containerType, String label) {
-		model.readDefinition(new JsonObject((String) version.property("json")));
-		model.setVersion(version.property("version"));
-		MeshVertexImpl container = version.inOne(label, containerType);
-		model.setUuid(container == null ? null : container.getUuid());
-		return model;
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.elbedor.mesh.core.endpoint.project;
 
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.checkPermission;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 import static io.netty.handler.codec.http.HttpResponseStatus.NO_CONTENT;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
@@ -9,8 +9,6 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.actions.impl.LanguageDAOActionsImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
-import com.elbedor.mesh.core.db.Tx;
-import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.data.page.PageTransformer;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.OrientDBWriteLockImpl;
@@ -71,7 +69,7 @@ public class LanguageCrudHandler {
 	public void handleAssign(InternalActionContext ac, String languageTag) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			MeshVertexImpl language = languageDAOActions.loadByLanguageTag(tx, ac, languageTag);
 			tx.languageDao().assign(project, language, batch);
 			return languageDAOActions.transformToRestSync(tx, language, ac);
@@ -84,15 +82,9 @@ public class LanguageCrudHandler {
 	public void handleUnassign(InternalActionContext ac, String languageTag) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			tx.languageDao().unassign(project, languageDAOActions.loadByLanguageTag(tx, ac, languageTag), batch);
 			return project;
 		}, project -> ac.send(NO_CONTENT));
-	}
-
-	private static void checkUpdate(Tx tx, InternalActionContext ac, HibProject project) {
-		if (!tx.userDao().hasPermission(ac.getUser(), project, UPDATE_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", project.getUuid(), UPDATE_PERM.getRestPerm());
-		}
 	}
 }

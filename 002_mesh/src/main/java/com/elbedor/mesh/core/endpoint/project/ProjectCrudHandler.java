@@ -61,16 +61,13 @@ public class ProjectCrudHandler {
 	 */
 	private static class Saved {
 
-		private final boolean created;
-
 		private final String oldName;
 
 		private final String name;
 
 		private final ProjectResponse model;
 
-		Saved(boolean created, String oldName, String name, ProjectResponse model) {
-			this.created = created;
+		Saved(String oldName, String name, ProjectResponse model) {
 			this.oldName = oldName;
 			this.name = name;
 			this.model = model;
@@ -109,7 +106,7 @@ public class ProjectCrudHandler {
 				oldName = project.getName();
 				projectActions.update(tx, project, ac, batch);
 			}
-			return new Saved(oldName == null, oldName, project.getName(), projectActions.transformToRestSync(tx, project, ac));
+			return new Saved(oldName, project.getName(), projectActions.transformToRestSync(tx, project, ac));
 		}, saved -> {
 			if (saved.oldName == null) {
 				routers().addProjectRouter(saved.name);
@@ -117,7 +114,7 @@ public class ProjectCrudHandler {
 				routers().removeProjectRouter(saved.oldName);
 				routers().addProjectRouter(saved.name);
 			}
-			ac.send(saved.model, saved.created ? CREATED : OK);
+			ac.send(saved.model, saved.oldName == null ? CREATED : OK);
 		});
 	}
 

@@ -7,6 +7,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.BranchDAOActions;
+import com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.project.HibProject;
@@ -35,7 +36,7 @@ public class BranchDAOActionsImpl implements BranchDAOActions {
 			return null;
 		}
 		if (perm != null) {
-			ProjectDAOActionsImpl.checkPerm(tx, ac, branch, perm);
+			AbstractDaoWrapper.checkPermission(ac, branch, perm);
 		}
 		return branch;
 	}
@@ -52,7 +53,7 @@ public class BranchDAOActionsImpl implements BranchDAOActions {
 		if (name == null || name.isBlank()) {
 			throw Errors.error(BAD_REQUEST, "error_name_must_be_set");
 		}
-		ProjectDAOActionsImpl.checkPerm(tx, ac, project, CREATE_PERM);
+		AbstractDaoWrapper.checkPermission(ac, project, CREATE_PERM);
 		if (tx.branchDao().findByName(project, name) != null) {
 			throw Errors.error(CONFLICT, "branch_conflicting_name", name);
 		}

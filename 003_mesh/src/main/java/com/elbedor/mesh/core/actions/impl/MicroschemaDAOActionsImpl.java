@@ -6,6 +6,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.MicroschemaDAOActions;
+import com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper;
 import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -35,7 +36,7 @@ public class MicroschemaDAOActionsImpl implements MicroschemaDAOActions {
 	@Override
 	public HibMicroschema create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
 		MicroschemaResponse model = tx.microschemaDao().validate(ac.getBodyAsJson());
-		ProjectDAOActionsImpl.checkPerm(tx, ac, tx.data().permissionRoots().resolve("microschemas"), CREATE_PERM);
+		AbstractDaoWrapper.checkPermission(ac, tx.data().permissionRoots().resolve("microschemas"), CREATE_PERM);
 		if (tx.microschemaDao().findByName(model.getName()) != null) {
 			throw Errors.error(CONFLICT, "microschema_conflicting_name", model.getName());
 		}

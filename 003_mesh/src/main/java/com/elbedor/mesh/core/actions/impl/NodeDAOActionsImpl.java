@@ -5,8 +5,6 @@ import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
-import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
@@ -61,19 +59,13 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		if (uuid != null && MeshVertexImpl.findByUuid(NODE, uuid) != null) {
 			throw Errors.error(CONFLICT, "node_error_uuid_taken", uuid);
 		}
-		String parentUuid = reference(body, "parentNode").getString("uuid");
+		String parentUuid = object(body, "parentNode").getString("uuid");
 		if (parentUuid == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_parent_node_missing");
 		}
-		HibNode parent = nodeDao.findByUuid(project, parentUuid);
-		if (parent == null) {
-			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", parentUuid);
-		}
+		HibNode parent = loadByUuid(tx, ac, parentUuid, CREATE_PERM, true);
 		HibUser user = ac.getUser();
-		if (!tx.userDao().hasPermission(user, parent, CREATE_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", parentUuid, CREATE_PERM.getRestPerm());
-		}
-		JsonObject schemaReference = reference(body, "schema");
+		JsonObject schemaReference = object(body, "schema");
 		String schemaKey = schemaReference.getString("uuid", schemaReference.getString("name"));
 		if (schemaKey == null) {
 			throw Errors.error(BAD_REQUEST, "node_error_schema_missing");
@@ -90,7 +82,7 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 			throw Errors.error(BAD_REQUEST, "node_error_schema_not_in_project", schema.getName());
 		}
 		String language = language(body);
-		JsonObject fields = contentDao.checkFields(contentDao.getModel(schemaVersion), fields(body), null, project, branch);
+		JsonObject fields = contentDao.checkFields(contentDao.getModel(schemaVersion), object(body, "fields"), null, project, branch);
 		HibNode node = nodeDao.create(project, branch, parent, schema, user, uuid);
 		MeshVertexImpl content = contentDao.createDraft(node, branch.getUuid(), language, schemaVersion, fields, user);
 		batch.add("node.created", nodeDao.eventBody(node, branch.getUuid(), content, "draft"));
@@ -108,7 +100,7 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		String branchUuid = branch.getUuid();
 		String language = language(body);
 		ac.put(LANGUAGE_KEY, language);
-		JsonObject input = fields(body);
+		JsonObject input = object(body, "fields");
 		MeshVertexImpl draft = contentDao.getContent(node, branchUuid, language, DRAFT);
 		MeshVertexImpl schemaVersion;
 		JsonObject previous;
@@ -177,7 +169,10 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 		return left.equals(right);
 	}
 
-	private static JsonObject reference(JsonObject body, String key) {
+	/**
+	 * Return the object of the body under the key (empty when there is none); 400 for a value of another kind.
+	 */
+	private static JsonObject object(JsonObject body, String key) {
 		Object value = body.getValue(key);
 		if (value == null) {
 			return new JsonObject();
@@ -186,14 +181,6 @@ public class NodeDAOActionsImpl implements NodeDAOActions {
 			throw Errors.error(BAD_REQUEST, "node_error_body_value", key);
 		}
 		return (JsonObject) value;
-	}
-
-	private static JsonObject fields(JsonObject body) {
-		Object value = body.getValue("fields");
-		if (value != null && !(value instanceof JsonObject)) {
-			throw Errors.error(BAD_REQUEST, "node_error_body_value", "fields");
-		}
-		return value == null ? new JsonObject() : (JsonObject) value;
 	}
 
 	/**

@@ -1,17 +1,15 @@
 package com.elbedor.mesh.core.actions.impl;
 
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.checkPermission;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.ProjectDAOActions;
-import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
-import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Tx;
@@ -46,7 +44,7 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 		if (name == null || name.isBlank()) {
 			throw Errors.error(BAD_REQUEST, "error_name_must_be_set");
 		}
-		checkPerm(tx, ac, tx.data().permissionRoots().resolve("projects"), CREATE_PERM);
+		checkPermission(ac, tx.data().permissionRoots().resolve("projects"), CREATE_PERM);
 		if (tx.projectDao().findByName(name) != null) {
 			throw Errors.error(CONFLICT, "project_conflicting_name", name);
 		}
@@ -60,7 +58,7 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 		if (schema == null) {
 			throw Errors.error(BAD_REQUEST, "schema_error_not_found_for_reference", schemaUuid != null ? schemaUuid : schemaName);
 		}
-		checkPerm(tx, ac, schema, READ_PERM);
+		checkPermission(ac, schema, READ_PERM);
 		return tx.projectDao().create(name, schema, ac.getUser(), uuid, batch);
 	}
 
@@ -92,14 +90,5 @@ public class ProjectDAOActionsImpl implements ProjectDAOActions {
 	@Override
 	public ProjectResponse transformToRestSync(Tx tx, HibProject project, InternalActionContext ac) {
 		return tx.projectDao().transformToRestSync(project, ac);
-	}
-
-	/**
-	 * Fail with 403 unless the user of the request has the permission on the element.
-	 */
-	static void checkPerm(Tx tx, InternalActionContext ac, MeshVertex element, InternalPermission perm) {
-		if (!tx.userDao().hasPermission(ac.getUser(), element, perm)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", element.getUuid(), perm.getRestPerm());
-		}
 	}
 }

@@ -6,6 +6,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.SchemaDAOActions;
+import com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -35,7 +36,7 @@ public class SchemaDAOActionsImpl implements SchemaDAOActions {
 	@Override
 	public HibSchema create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
 		SchemaResponse model = tx.schemaDao().validate(ac.getBodyAsJson());
-		ProjectDAOActionsImpl.checkPerm(tx, ac, tx.data().permissionRoots().resolve("schemas"), CREATE_PERM);
+		AbstractDaoWrapper.checkPermission(ac, tx.data().permissionRoots().resolve("schemas"), CREATE_PERM);
 		if (tx.schemaDao().findByName(model.getName()) != null) {
 			throw Errors.error(CONFLICT, "schema_conflicting_name", model.getName());
 		}

@@ -4,12 +4,12 @@ import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.TagDAOActions;
+import com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper;
 import com.elbedor.mesh.core.data.dao.impl.TagDaoWrapperImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
@@ -44,9 +44,7 @@ public class TagDAOActionsImpl implements TagDAOActions {
 		if (tagFamily == null) {
 			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
 		}
-		if (!tx.userDao().hasPermission(ac.getUser(), tagFamily, perm)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", uuid, perm.getRestPerm());
-		}
+		AbstractDaoWrapper.checkPermission(ac, tagFamily, perm);
 		return tagFamily;
 	}
 

@@ -3,11 +3,11 @@ package com.elbedor.mesh.core.actions.impl;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.TagFamilyDAOActions;
+import com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper;
 import com.elbedor.mesh.core.data.dao.impl.TagFamilyDaoWrapperImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
@@ -44,9 +44,7 @@ public class TagFamilyDAOActionsImpl implements TagFamilyDAOActions {
 	@Override
 	public HibTagFamily create(Tx tx, InternalActionContext ac, EventQueueBatch batch, String uuid) {
 		HibProject project = ac.getProject();
-		if (!tx.userDao().hasPermission(ac.getUser(), project, CREATE_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", project.getUuid(), CREATE_PERM.getRestPerm());
-		}
+		AbstractDaoWrapper.checkPermission(ac, project, CREATE_PERM);
 		String name = requireUniqueName(tx, ac, project, null);
 		HibTagFamily tagFamily = tx.tagFamilyDao().create(project, name, ac.getUser(), uuid);
 		batch.add("tagfamily.created", TagFamilyDaoWrapperImpl.event(tagFamily));

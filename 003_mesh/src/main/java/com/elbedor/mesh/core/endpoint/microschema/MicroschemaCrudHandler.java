@@ -1,10 +1,8 @@
 package com.elbedor.mesh.core.endpoint.microschema;
 
-import static com.elbedor.mesh.core.data.perm.InternalPermission.DELETE_PERM;
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.checkPermission;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
-import static io.netty.handler.codec.http.HttpResponseStatus.CREATED;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 import static io.netty.handler.codec.http.HttpResponseStatus.NO_CONTENT;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
@@ -15,18 +13,11 @@ import com.elbedor.mesh.core.actions.impl.ProjectMicroschemaLoadAllActionImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.schema.HibMicroschema;
 import com.elbedor.mesh.core.data.schema.handler.MicroschemaComparatorImpl;
-import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.core.db.Tx;
-import com.elbedor.mesh.core.rest.error.Errors;
-import com.elbedor.mesh.core.rest.microschema.impl.MicroschemaResponse;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 
 import dagger.Lazy;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -60,38 +51,18 @@ public class MicroschemaCrudHandler {
 		this.microschemaActions = microschemaActions;
 	}
 
-	private ServerSchemaStorageImpl storage() {
-		return boot.get().schemaStorage();
-	}
-
 	/**
 	 * Create a microschema (201).
 	 */
 	public void handleCreate(InternalActionContext ac) {
-		save(ac, null);
+		utils.createElement(ac, microschemaActions);
 	}
 
 	/**
 	 * Update the microschema with the uuid (200; a change makes the next version), or create it under that uuid (201).
 	 */
 	public void handleCreateOrUpdate(InternalActionContext ac, String uuid) {
-		save(ac, uuid);
-	}
-
-	private void save(InternalActionContext ac, String uuid) {
-		utils.writeTx(ac, (batch, tx) -> {
-			HibMicroschema element = uuid == null ? null : microschemaActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, false);
-			if (element == null) {
-				ac.put("mesh.created", true);
-				element = microschemaActions.create(tx, ac, batch, uuid);
-			} else {
-				microschemaActions.update(tx, element, ac, batch);
-			}
-			return new MicroschemaResponse[] { microschemaActions.transformToRestSync(tx, element, ac), tx.microschemaDao().getModel(element.getLatestVersion()) };
-		}, models -> {
-			storage().addMicroschema(models[1]);
-			ac.send(models[0], ac.get("mesh.created") == null ? OK : CREATED);
-		});
+		utils.createOrUpdateElement(ac, uuid, microschemaActions);
 	}
 
 	/**
@@ -112,16 +83,7 @@ public class MicroschemaCrudHandler {
 	 * Delete the microschema with the uuid with its versions (204).
 	 */
 	public void handleDelete(InternalActionContext ac, String uuid) {
-		utils.writeTx(ac, (batch, tx) -> {
-			HibMicroschema element = microschemaActions.loadByUuid(tx, ac, uuid, DELETE_PERM, true);
-			List<MicroschemaResponse> versions = new ArrayList<>();
-			tx.microschemaDao().getVersions(element).forEach(version -> versions.add(tx.microschemaDao().getModel(version)));
-			microschemaActions.delete(tx, element, () -> batch);
-			return versions;
-		}, versions -> {
-			versions.forEach(version -> storage().removeMicroschema(version.getName(), version.getVersion()));
-			ac.send(NO_CONTENT);
-		});
+		utils.deleteElement(ac, microschemaActions, uuid);
 	}
 
 	/**
@@ -138,7 +100,7 @@ public class MicroschemaCrudHandler {
 	public void handleAssign(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			HibMicroschema element = microschemaActions.loadByUuid(tx, ac, uuid, READ_PERM, true);
 			tx.microschemaDao().assign(project, element, ac.getUser(), batch);
 			return microschemaActions.transformToRestSync(tx, element, ac);
@@ -151,15 +113,9 @@ public class MicroschemaCrudHandler {
 	public void handleUnassign(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			tx.microschemaDao().unassign(project, microschemaActions.loadByUuid(tx, ac, uuid, READ_PERM, true), batch);
 			return project;
 		}, project -> ac.send(NO_CONTENT));
-	}
-
-	private static void checkUpdate(Tx tx, InternalActionContext ac, HibProject project) {
-		if (!tx.userDao().hasPermission(ac.getUser(), project, UPDATE_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", project.getUuid(), UPDATE_PERM.getRestPerm());
-		}
 	}
 }

@@ -1,9 +1,11 @@
 package com.elbedor.mesh.core.endpoint.node;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.PUBLISHED;
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.checkPermission;
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.reference;
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.toISO;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.DELETE_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.PUBLISH_PERM;
@@ -39,7 +41,6 @@ import com.elbedor.mesh.etc.config.MeshOptions;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -97,7 +98,7 @@ public class NodeCrudHandler {
 			HibNode node = loadReadable(tx, ac, uuid);
 			String branchUuid = ac.getBranch().getUuid();
 			MeshVertexImpl content = tx.contentDao().findContent(node, branchUuid, ac.getLanguageTags(), ac.getVersion());
-			if (content == null && !isRoot(tx, node)) {
+			if (content == null && !node.equals(tx.nodeDao().getProject(node).getRootNode())) {
 				throw Errors.error(NOT_FOUND, "node_error_no_content", uuid, String.join(",", ac.getLanguageTags()), ac.getVersion());
 			}
 			return tx.nodeDao().transformToRestSync(node, content, ac);
@@ -137,7 +138,7 @@ public class NodeCrudHandler {
 				JsonArray list = new JsonArray();
 				for (MeshVertexImpl content : contents.getVersions(draft)) {
 					list.add(new JsonObject().put("uuid", content.getUuid()).put("version", contents.getVersion(content))
-						.put("draft", content.equals(draft)).put("published", content.equals(published)).put("created", iso(content.getCreated()))
+						.put("draft", content.equals(draft)).put("published", content.equals(published)).put("created", toISO(content.getCreated()))
 						.put("creator", reference(content.property(MeshVertexImpl.CREATOR))));
 				}
 				versions.put(language, list);
@@ -291,9 +292,7 @@ public class NodeCrudHandler {
 		if (tagFamily == null || tx.tagFamilyDao().findByUuid(ac.getProject(), tagFamily.getUuid()) == null) {
 			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", tagUuid);
 		}
-		if (!tx.userDao().hasPermission(ac.getUser(), tag, READ_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", tagUuid, READ_PERM.getRestPerm());
-		}
+		checkPermission(ac, tag, READ_PERM);
 		return tag;
 	}
 
@@ -334,10 +333,6 @@ public class NodeCrudHandler {
 			}
 		}
 		return pageTransformer.transformToRestSync(visible, ac, null);
-	}
-
-	private static boolean isRoot(Tx tx, HibNode node) {
-		return node.equals(((MeshVertexImpl) tx.nodeDao().getProject(node)).outOne(HAS_ROOT_NODE));
 	}
 
 	private static MeshVertexImpl draft(Tx tx, HibNode node, String branchUuid, String languageTag) {
@@ -387,14 +382,6 @@ public class NodeCrudHandler {
 			return status.put("version", tx.contentDao().getVersion(draft));
 		}
 		return status.put("version", tx.contentDao().getVersion(published)).put("publisher", reference(published.property(MeshVertexImpl.EDITOR)))
-			.put("publishDate", iso(published.getEdited()));
-	}
-
-	private static JsonObject reference(String uuid) {
-		return uuid == null ? null : new JsonObject().put("uuid", uuid);
-	}
-
-	private static String iso(Long millis) {
-		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
+			.put("publishDate", toISO(published.getEdited()));
 	}
 }

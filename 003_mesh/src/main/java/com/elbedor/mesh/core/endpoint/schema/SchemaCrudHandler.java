@@ -1,10 +1,8 @@
 package com.elbedor.mesh.core.endpoint.schema;
 
-import static com.elbedor.mesh.core.data.perm.InternalPermission.DELETE_PERM;
+import static com.elbedor.mesh.core.data.dao.impl.AbstractDaoWrapper.checkPermission;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
-import static io.netty.handler.codec.http.HttpResponseStatus.CREATED;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 import static io.netty.handler.codec.http.HttpResponseStatus.NO_CONTENT;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
@@ -15,17 +13,10 @@ import com.elbedor.mesh.core.actions.impl.SchemaDAOActionsImpl;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.data.schema.handler.SchemaComparatorImpl;
-import com.elbedor.mesh.core.data.service.ServerSchemaStorageImpl;
-import com.elbedor.mesh.core.db.Tx;
-import com.elbedor.mesh.core.rest.error.Errors;
-import com.elbedor.mesh.core.rest.schema.impl.SchemaResponse;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.OrientDBWriteLockImpl;
 import com.elbedor.mesh.graphdb.OrientDBDatabase;
 import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -62,38 +53,18 @@ public class SchemaCrudHandler {
 		this.schemaDAOActions = schemaDAOActions;
 	}
 
-	private ServerSchemaStorageImpl storage() {
-		return boot.schemaStorage();
-	}
-
 	/**
 	 * Create a schema (201).
 	 */
 	public void handleCreate(InternalActionContext ac) {
-		save(ac, null);
+		utils.createElement(ac, schemaDAOActions);
 	}
 
 	/**
 	 * Update the schema with the uuid (200; a change makes the next version), or create it under that uuid (201).
 	 */
 	public void handleCreateOrUpdate(InternalActionContext ac, String uuid) {
-		save(ac, uuid);
-	}
-
-	private void save(InternalActionContext ac, String uuid) {
-		utils.writeTx(ac, (batch, tx) -> {
-			HibSchema element = uuid == null ? null : schemaDAOActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, false);
-			if (element == null) {
-				ac.put("mesh.created", true);
-				element = schemaDAOActions.create(tx, ac, batch, uuid);
-			} else {
-				schemaDAOActions.update(tx, element, ac, batch);
-			}
-			return new SchemaResponse[] { schemaDAOActions.transformToRestSync(tx, element, ac), tx.schemaDao().getModel(element.getLatestVersion()) };
-		}, models -> {
-			storage().addSchema(models[1]);
-			ac.send(models[0], ac.get("mesh.created") == null ? OK : CREATED);
-		});
+		utils.createOrUpdateElement(ac, uuid, schemaDAOActions);
 	}
 
 	/**
@@ -114,16 +85,7 @@ public class SchemaCrudHandler {
 	 * Delete the schema with the uuid with its versions (204).
 	 */
 	public void handleDelete(InternalActionContext ac, String uuid) {
-		utils.writeTx(ac, (batch, tx) -> {
-			HibSchema element = schemaDAOActions.loadByUuid(tx, ac, uuid, DELETE_PERM, true);
-			List<SchemaResponse> versions = new ArrayList<>();
-			tx.schemaDao().getVersions(element).forEach(version -> versions.add(tx.schemaDao().getModel(version)));
-			schemaDAOActions.delete(tx, element, () -> batch);
-			return versions;
-		}, versions -> {
-			versions.forEach(version -> storage().removeSchema(version.getName(), version.getVersion()));
-			ac.send(NO_CONTENT);
-		});
+		utils.deleteElement(ac, schemaDAOActions, uuid);
 	}
 
 	/**
@@ -140,7 +102,7 @@ public class SchemaCrudHandler {
 	public void handleAssign(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			HibSchema element = schemaDAOActions.loadByUuid(tx, ac, uuid, READ_PERM, true);
 			tx.schemaDao().assign(project, element, ac.getUser(), batch);
 			return schemaDAOActions.transformToRestSync(tx, element, ac);
@@ -153,15 +115,9 @@ public class SchemaCrudHandler {
 	public void handleUnassign(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibProject project = ac.getProject();
-			checkUpdate(tx, ac, project);
+			checkPermission(ac, project, UPDATE_PERM);
 			tx.schemaDao().unassign(project, schemaDAOActions.loadByUuid(tx, ac, uuid, READ_PERM, true), batch);
 			return project;
 		}, project -> ac.send(NO_CONTENT));
-	}
-
-	private static void checkUpdate(Tx tx, InternalActionContext ac, HibProject project) {
-		if (!tx.userDao().hasPermission(ac.getUser(), project, UPDATE_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", project.getUuid(), UPDATE_PERM.getRestPerm());
-		}
 	}
 }

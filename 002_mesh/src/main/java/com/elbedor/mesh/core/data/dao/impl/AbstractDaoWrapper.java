@@ -41,21 +41,21 @@ public abstract class AbstractDaoWrapper {
 	/**
 	 * Return the ISO-8601 form of the epoch milliseconds, or null.
 	 */
-	protected static String toISO(Long millis) {
+	public static String toISO(Long millis) {
 		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
 	}
 
 	/**
 	 * Return the reference {@code {"uuid"}} of the element with the uuid, or null.
 	 */
-	protected static JsonObject reference(String uuid) {
+	public static JsonObject reference(String uuid) {
 		return uuid == null ? null : new JsonObject().put("uuid", uuid);
 	}
 
 	/**
 	 * Fail with 403 unless the user of the request has the permission on the element.
 	 */
-	protected static void checkPermission(InternalActionContext ac, MeshVertex element, InternalPermission perm) {
+	public static void checkPermission(InternalActionContext ac, MeshVertex element, InternalPermission perm) {
 		if (!Tx.get().userDao().hasPermission(ac.getUser(), element, perm)) {
 			throw Errors.error(FORBIDDEN, "error_missing_perm", element.getUuid(), perm.getRestPerm());
 		}

@@ -35,7 +35,8 @@ import java.util.regex.Pattern;
  * ({@code name}, {@code version} "1.0", "2.0", ..., {@code json} the definition, {@code changes} the changes from the
  * version before), linked by the version edge label; {@code HAS_LATEST_VERSION} leads to the latest one and
  * {@code HAS_NEXT_VERSION} from each version to the next. The root and the projects link the element with the root edge
- * label; branches link the version they use with the branch edge label.
+ * label; branches link the version they use with the branch edge label. Creating, updating and deleting keep the server
+ * schema storage in step.
  *
  * @param <T>
  *            type of the elements
@@ -100,6 +101,16 @@ public abstract class AbstractSchemaDaoWrapper<T extends HibCoreElement<R>, R ex
 	 * Let the branch use the version (see {@link com.elbedor.mesh.core.data.dao.BranchDaoWrapper}).
 	 */
 	protected abstract void assignToBranch(HibUser user, MeshVertexImpl branch, MeshVertexImpl version, EventQueueBatch batch);
+
+	/**
+	 * Add the model of a version to the server schema storage.
+	 */
+	protected abstract void addToStorage(R model);
+
+	/**
+	 * Remove the version of the element with the name from the server schema storage.
+	 */
+	protected abstract void removeFromStorage(String name, String version);
 
 	/**
 	 * Fail with 400 when the element may not be deleted. Anything may, by default.
@@ -220,6 +231,7 @@ public abstract class AbstractSchemaDaoWrapper<T extends HibCoreElement<R>, R ex
 		boot.root(rootType).linkOut(element, rootLabel);
 		MeshVertexImpl version = createVersion(element, model, "1.0", null, creator);
 		element.linkOut(version, HAS_LATEST_VERSION);
+		addToStorage(getModel(version));
 		Tx.get().userDao().addCreatorPermissions(creator, element);
 		batch.add(eventType + ".created", element.getUuid(), element.getName());
 		return cast(element);
@@ -255,6 +267,7 @@ public abstract class AbstractSchemaDaoWrapper<T extends HibCoreElement<R>, R ex
 				assignToBranch(user, branch, version, batch);
 			}
 		}
+		addToStorage(getModel(version));
 		return version;
 	}
 
@@ -262,6 +275,7 @@ public abstract class AbstractSchemaDaoWrapper<T extends HibCoreElement<R>, R ex
 		MeshVertexImpl vertex = (MeshVertexImpl) element;
 		checkDeletable(vertex);
 		for (MeshVertexImpl version : getVersions(element)) {
+			removeFromStorage(version.getName(), version.property("version"));
 			version.delete();
 		}
 		bac.batch().add(eventType + ".deleted", vertex.getUuid(), vertex.getName());

@@ -244,20 +244,28 @@ public class BranchDaoWrapperImpl extends AbstractDaoWrapper implements BranchDa
 		return null;
 	}
 
-	@Override
-	public void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch) {
+	/**
+	 * Queue the branch migration (a {@code branch} job) which takes the contents of the nodes of the base branch over into
+	 * the new branch, and sets its {@code migrated} property when done.
+	 */
+	private void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch) {
 		Tx.get().jobDao().enqueue(user, JobType.branch, batch, "projectUuid", getProject(newBranch).getUuid(), "branchUuid", newBranch.getUuid());
 	}
 
-	@Override
-	public void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch) {
+	/**
+	 * Queue the node migration (a {@code schema} job) of the branch from one schema version to the next one, which sets the
+	 * {@code migrationStatus} of the branch's {@code HAS_SCHEMA_VERSION} edge when done.
+	 */
+	private void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch) {
 		MeshVertexImpl schema = toVersion.inOne(HAS_SCHEMA_CONTAINER_VERSION, SCHEMA_CONTAINER);
 		Tx.get().jobDao().enqueue(user, JobType.schema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),
 			"schemaUuid", schema.getUuid(), "fromVersionUuid", fromVersion.getUuid(), "toVersionUuid", toVersion.getUuid());
 	}
 
-	@Override
-	public void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
+	/**
+	 * Queue the micronode migration (a {@code microschema} job) of the branch from one microschema version to the next one.
+	 */
+	private void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
 		EventQueueBatch batch) {
 		MeshVertexImpl microschema = toVersion.inOne(HAS_MICROSCHEMA_CONTAINER_VERSION, MICROSCHEMA_CONTAINER);
 		Tx.get().jobDao().enqueue(user, JobType.microschema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),

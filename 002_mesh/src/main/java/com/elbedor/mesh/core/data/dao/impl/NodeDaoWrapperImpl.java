@@ -3,12 +3,9 @@ package com.elbedor.mesh.core.data.dao.impl;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_FIELD_CONTAINER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PARENT_NODE;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.PUBLISHED;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.BRANCH_UUID;
@@ -25,6 +22,8 @@ import com.elbedor.mesh.core.data.impl.NodeImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.schema.HibSchema;
+import com.elbedor.mesh.core.data.tag.HibTag;
+import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -88,9 +87,7 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 
 	@Override
 	public HibProject getProject(HibNode node) {
-		MeshVertexImpl vertex = (MeshVertexImpl) node;
-		HibProject project = vertex.inOne(HAS_NODE, PROJECT);
-		return project != null ? project : vertex.inOne(HAS_ROOT_NODE, PROJECT);
+		return ((MeshVertexImpl) node).inOne(HAS_NODE, PROJECT);
 	}
 
 	@Override
@@ -121,7 +118,7 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 
 	private boolean isRoot(HibNode node) {
 		HibProject project = getProject(node);
-		return project != null && node.equals(((MeshVertexImpl) project).outOne(HAS_ROOT_NODE));
+		return project != null && node.equals(project.getRootNode());
 	}
 
 	@Override
@@ -208,14 +205,10 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 			named = drafts.isEmpty() ? null : drafts.get(0);
 		}
 		String name = named == null ? null : contents().getDisplayName(named);
-		JsonObject schemaReference = new JsonObject().put("name", schema.getName()).put("uuid", schema.getUuid());
 		JsonObject body = new JsonObject().put("uuid", node.getUuid()).put("name", name == null ? node.getUuid() : name)
-			.put("project", project.getName()).put("projectUuid", project.getUuid()).put("branchUuid", branchUuid).put("schema", schemaReference);
+			.put("project", project.getName()).put("projectUuid", project.getUuid()).put("branchUuid", branchUuid)
+			.put("schema", schemaReference(schema, content == null ? null : contents().getSchemaVersion(content)));
 		if (content != null) {
-			MeshVertexImpl version = contents().getSchemaVersion(content);
-			if (version != null) {
-				schemaReference.put("version", (String) version.property("version"));
-			}
 			body.put("languageTag", contents().getLanguageTag(content)).put("version", contents().getVersion(content));
 			if (type != null) {
 				body.put("type", type);
@@ -224,9 +217,17 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 		return body;
 	}
 
+	/**
+	 * Return the reference {@code {"name", "uuid", "version"?}} of the schema and of its version (none when null).
+	 */
+	private static JsonObject schemaReference(HibSchema schema, MeshVertexImpl version) {
+		JsonObject reference = new JsonObject().put("name", schema.getName()).put("uuid", schema.getUuid());
+		return version == null ? reference : reference.put("version", (String) version.property("version"));
+	}
+
 	@Override
 	public NodeResponse transformToRestSync(HibNode node, InternalActionContext ac) {
-		String branchUuid = branchUuid(node, ac);
+		String branchUuid = Tx.get().branchDao().findBranchOrLatest(getProject(node), ac.getParameter("branch")).getUuid();
 		MeshVertexImpl content = contents().findContent(node, branchUuid, ac.getLanguageTags(), ac.getVersion());
 		return transformToRestSync(node, content, ac);
 	}
@@ -238,10 +239,6 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 	private JsonObject resolveLinks(InternalActionContext ac, JsonObject model, JsonObject fields) {
 		String type = ac.getParameter("resolveLinks");
 		return type == null ? fields : ((MeshImpl) boot.mesh()).internal().webRootLinkReplacer().replaceFields(ac, model, fields, type);
-	}
-
-	private String branchUuid(HibNode node, InternalActionContext ac) {
-		return Tx.get().branchDao().findBranchOrLatest(getProject(node), ac.getParameter("branch")).getUuid();
 	}
 
 	@Override
@@ -264,11 +261,7 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 			schemaVersion = Tx.get().branchDao().findSchemaVersion(branch, schema);
 		}
 		JsonObject model = contents().getModel(schemaVersion);
-		JsonObject schemaReference = new JsonObject().put("name", schema.getName()).put("uuid", schema.getUuid());
-		if (schemaVersion != null) {
-			schemaReference.put("version", (String) schemaVersion.property("version"));
-		}
-		response.setSchema(schemaReference);
+		response.setSchema(schemaReference(schema, schemaVersion));
 		response.setProject(new JsonObject().put("name", project.getName()).put("uuid", project.getUuid()));
 		HibNode parent = getParent(node, branchUuid);
 		if (parent != null) {
@@ -293,12 +286,9 @@ public class NodeDaoWrapperImpl extends AbstractDaoWrapper implements NodeDaoWra
 		}
 		response.setChildrenInfo(childrenInfo);
 		List<JsonObject> tags = new ArrayList<>();
-		for (Edge edge : ((MeshVertexImpl) node).outE(HAS_TAG)) {
-			if (branchUuid.equals(edge.getProperty(BRANCH_UUID))) {
-				MeshVertexImpl tag = MeshVertexImpl.wrap(edge.getVertex(Direction.IN));
-				MeshVertexImpl family = tag.inOne(HAS_TAG, TAG_FAMILY);
-				tags.add(new JsonObject().put("uuid", tag.getUuid()).put("name", tag.getName()).put("tagFamily", family == null ? null : family.getName()));
-			}
+		for (HibTag tag : Tx.get().tagDao().getTags(node, branchUuid)) {
+			HibTagFamily family = Tx.get().tagDao().getTagFamily(tag);
+			tags.add(new JsonObject().put("uuid", tag.getUuid()).put("name", tag.getName()).put("tagFamily", family == null ? null : family.getName()));
 		}
 		response.setTags(tags);
 		return response;

@@ -6,18 +6,14 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_FIELD_CONTA
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PROJECT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAGFAMILY;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT_ROOT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
-import com.elbedor.mesh.cache.ProjectNameCache;
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
@@ -25,6 +21,7 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.dao.ProjectDaoWrapper;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.ProjectImpl;
+import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.core.data.project.HibProject;
 import com.elbedor.mesh.core.data.schema.HibSchema;
 import com.elbedor.mesh.core.data.user.HibUser;
@@ -32,11 +29,9 @@ import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.project.ProjectResponse;
 import com.elbedor.mesh.event.EventQueueBatch;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.LinkedHashSet;
+import io.vertx.core.json.JsonObject;
+
 import java.util.List;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -55,22 +50,10 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 
 	@Override
 	public HibProject findByName(String name) {
-		// The name cache gives the uuid; the uuid index finds the project, which must still have the name.
-		ProjectNameCache cache = ((MeshImpl) boot.mesh()).internal().projectNameCache();
-		String uuid = cache.get(name, key -> {
-			ProjectImpl project = queryByName(key);
-			return project == null ? null : project.getUuid();
+		return AbstractDaoWrapper.<ProjectImpl>findByCachedName(((MeshImpl) boot.mesh()).internal().projectNameCache()::get, name, PROJECT, name, () -> {
+			List<ProjectImpl> projects = MeshVertexImpl.query("SELECT FROM " + PROJECT + " WHERE name = ?", name);
+			return projects.isEmpty() ? null : projects.get(0);
 		});
-		if (uuid == null) {
-			return null;
-		}
-		ProjectImpl project = MeshVertexImpl.findByUuid(PROJECT, uuid);
-		return project != null && name.equals(project.getName()) ? project : queryByName(name);
-	}
-
-	private static ProjectImpl queryByName(String name) {
-		List<ProjectImpl> projects = MeshVertexImpl.query("SELECT FROM " + PROJECT + " WHERE name = ?", name);
-		return projects.isEmpty() ? null : projects.get(0);
 	}
 
 	@Override
@@ -97,22 +80,9 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 		tx.schemaDao().assign(project, schema, creator, batch);
 		tx.languageDao().assign(project, tx.languageDao().findByLanguageTag(DEFAULT_LANGUAGE), batch);
 
-		MeshVertexImpl root = MeshVertexImpl.create(NODE, null);
-		root.setCreated(creator.getUuid());
+		HibNode root = tx.nodeDao().create(project, branch, null, schema, creator, null);
 		project.linkOut(root, HAS_ROOT_NODE);
-		project.linkOut(root, HAS_NODE);
-		root.linkOut((MeshVertexImpl) schema, HAS_SCHEMA_CONTAINER);
-		tx.userDao().addCreatorPermissions(creator, root);
-
-		MeshVertexImpl content = MeshVertexImpl.create(CONTENT, null);
-		content.setCreated(creator.getUuid());
-		content.property("version", "0.1");
-		content.property("languageTag", DEFAULT_LANGUAGE);
-		content.property("fields", "{}");
-		content.linkOut(schema.getLatestVersion(), HAS_SCHEMA_CONTAINER_VERSION);
-		for (String type : new String[] { "I", "D" }) {
-			root.linkOut(content, HAS_FIELD_CONTAINER, "branchUuid", branch.getUuid(), "languageTag", DEFAULT_LANGUAGE, "type", type);
-		}
+		tx.contentDao().createDraft(root, branch.getUuid(), DEFAULT_LANGUAGE, schema.getLatestVersion(), new JsonObject(), creator);
 		return project;
 	}
 
@@ -120,16 +90,7 @@ public class ProjectDaoWrapperImpl extends AbstractDaoWrapper implements Project
 	public void delete(HibProject project, BulkActionContext bac) {
 		MeshVertexImpl vertex = (MeshVertexImpl) project;
 		for (MeshVertexImpl node : vertex.<MeshVertexImpl>out(HAS_NODE, NODE)) {
-			Set<MeshVertexImpl> contents = new LinkedHashSet<>();
-			Deque<MeshVertexImpl> next = new ArrayDeque<>(node.out(HAS_FIELD_CONTAINER, CONTENT));
-			while (!next.isEmpty()) {
-				MeshVertexImpl content = next.pop();
-				if (contents.add(content)) {
-					next.addAll(content.out(HAS_VERSION, CONTENT));
-					next.addAll(content.in(HAS_VERSION, CONTENT));
-				}
-			}
-			contents.forEach(MeshVertexImpl::delete);
+			ContentDaoWrapperImpl.versionTree(node.out(HAS_FIELD_CONTAINER, CONTENT)).forEach(MeshVertexImpl::delete);
 			node.delete();
 		}
 		for (MeshVertexImpl tagFamily : vertex.<MeshVertexImpl>out(HAS_TAGFAMILY, TAG_FAMILY)) {

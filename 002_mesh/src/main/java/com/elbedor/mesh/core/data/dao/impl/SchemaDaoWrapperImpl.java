@@ -54,6 +54,16 @@ public class SchemaDaoWrapperImpl extends AbstractSchemaDaoWrapper<HibSchema, Sc
 	}
 
 	@Override
+	protected void addToStorage(SchemaResponse model) {
+		boot.schemaStorage().addSchema(model);
+	}
+
+	@Override
+	protected void removeFromStorage(String name, String version) {
+		boot.schemaStorage().removeSchema(name, version);
+	}
+
+	@Override
 	protected void checkDeletable(MeshVertexImpl schema) {
 		if (!schema.in(HAS_SCHEMA_CONTAINER, NODE).isEmpty()) {
 			throw Errors.error(BAD_REQUEST, "schema_delete_still_in_use", schema.getName());

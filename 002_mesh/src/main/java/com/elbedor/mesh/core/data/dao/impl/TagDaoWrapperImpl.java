@@ -4,6 +4,7 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
+import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.BRANCH_UUID;
 
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
@@ -34,8 +35,6 @@ import javax.inject.Inject;
  * names the branch.
  */
 public class TagDaoWrapperImpl extends AbstractDaoWrapper implements TagDaoWrapper {
-
-	public static final String BRANCH_UUID = "branchUuid";
 
 	private final OrientDBBootstrapInitializer boot;
 

@@ -187,16 +187,9 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public JsonObject getModel(MeshVertexImpl schemaVersion) {
-		Object json = schemaVersion == null ? null : schemaVersion.property("json");
-		if (json instanceof String) {
-			return new JsonObject((String) json);
-		}
-		if (json instanceof Map) {
-			return new JsonObject((Map<String, Object>) json);
-		}
-		return new JsonObject();
+		String json = schemaVersion == null ? null : schemaVersion.property("json");
+		return json == null ? new JsonObject() : new JsonObject(json);
 	}
 
 	@Override
@@ -422,12 +415,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 		HibUser editor) {
 		MeshVertexImpl previous = getContent(node, branchUuid, languageTag, DRAFT);
 		String segment = segmentOf(getModel(schemaVersion), fields);
-		if (segment != null) {
-			HibNode parent = Tx.get().nodeDao().getParent(node, branchUuid);
-			if (parent != null) {
-				checkSegment(node, parent, branchUuid, languageTag, DRAFT, segment);
-			}
-		}
+		checkSegment(node, Tx.get().nodeDao().getParent(node, branchUuid), branchUuid, languageTag, DRAFT, segment);
 		String version = previous == null ? "0.1" : nextVersion(getVersion(previous), false);
 		MeshVertexImpl content = newContent(languageTag, version, fields, segment, schemaVersion, editor);
 		MeshVertexImpl nodeVertex = (MeshVertexImpl) node;
@@ -477,12 +465,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 			return null;
 		}
 		String segment = getSegment(draft);
-		if (segment != null) {
-			HibNode parent = Tx.get().nodeDao().getParent(node, branchUuid);
-			if (parent != null) {
-				checkSegment(node, parent, branchUuid, languageTag, PUBLISHED, segment);
-			}
-		}
+		checkSegment(node, Tx.get().nodeDao().getParent(node, branchUuid), branchUuid, languageTag, PUBLISHED, segment);
 		MeshVertexImpl published = newContent(languageTag, nextVersion(getVersion(draft), true), getFields(draft), segment, getSchemaVersion(draft),
 			publisher);
 		draft.linkOut(published, HAS_VERSION);
@@ -495,18 +478,16 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	}
 
 	@Override
-	public boolean takeOffline(HibNode node, String branchUuid, String languageTag) {
+	public void takeOffline(HibNode node, String branchUuid, String languageTag) {
 		Edge edge = edge(node, branchUuid, languageTag, PUBLISHED);
-		if (edge == null) {
-			return false;
+		if (edge != null) {
+			edge.remove();
 		}
-		edge.remove();
-		return true;
 	}
 
 	@Override
 	public void checkSegment(HibNode node, HibNode parent, String branchUuid, String languageTag, String type, String segment) {
-		if (segment == null) {
+		if (segment == null || parent == null) {
 			return;
 		}
 		for (HibNode sibling : Tx.get().nodeDao().getChildren(parent, branchUuid)) {
@@ -547,7 +528,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	/**
 	 * Return the contents which are linked to the given ones over version edges, in both directions.
 	 */
-	private static Set<MeshVertexImpl> versionTree(Collection<MeshVertexImpl> start) {
+	static Set<MeshVertexImpl> versionTree(Collection<MeshVertexImpl> start) {
 		Set<MeshVertexImpl> found = new LinkedHashSet<>(start);
 		Deque<MeshVertexImpl> todo = new ArrayDeque<>(start);
 		while (!todo.isEmpty()) {

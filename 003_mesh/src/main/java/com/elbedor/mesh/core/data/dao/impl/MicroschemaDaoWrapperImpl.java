@@ -49,4 +49,14 @@ public class MicroschemaDaoWrapperImpl extends AbstractSchemaDaoWrapper<HibMicro
 	protected void assignToBranch(HibUser user, MeshVertexImpl branch, MeshVertexImpl version, EventQueueBatch batch) {
 		Tx.get().branchDao().assignMicroschemaVersion(user, branch, version, batch);
 	}
+
+	@Override
+	protected void addToStorage(MicroschemaResponse model) {
+		boot.schemaStorage().addMicroschema(model);
+	}
+
+	@Override
+	protected void removeFromStorage(String name, String version) {
+		boot.schemaStorage().removeMicroschema(name, version);
+	}
 }
