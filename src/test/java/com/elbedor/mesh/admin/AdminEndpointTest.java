@@ -17,9 +17,6 @@ import com.elbedor.mesh.test.TestServer;
 import io.vertx.core.json.JsonObject;
 
 import java.io.ByteArrayInputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.util.HashSet;
@@ -109,9 +106,8 @@ public class AdminEndpointTest {
 
 	@Test
 	public void testDebugInfoHoldsTheEntriesAskedFor() throws Exception {
-		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.options().getHttpServerOptions().getPort()
-			+ "/api/v1/admin/debuginfo?include=status,entities")).header("Authorization", "Bearer " + server.adminToken()).GET().build();
-		HttpResponse<byte[]> response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofByteArray());
+		HttpResponse<byte[]> response = TestServer.send(server.newRequest("/admin/debuginfo?include=status,entities", server.adminToken()),
+			HttpResponse.BodyHandlers.ofByteArray());
 		assertEquals(200, response.statusCode());
 		assertEquals("application/zip", response.headers().firstValue("Content-Type").orElse(null));
 		Set<String> entries = new HashSet<>();

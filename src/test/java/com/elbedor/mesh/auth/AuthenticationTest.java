@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.elbedor.mesh.test.TestServer;
 
 import io.vertx.core.json.JsonObject;
-import io.vertx.ext.auth.JWTOptions;
-import io.vertx.ext.jwt.JWT;
 
 import java.net.http.HttpResponse;
 import java.security.KeyPair;
@@ -66,10 +64,8 @@ public class AuthenticationTest {
 	@Test
 	public void testBasicLogin() throws Exception {
 		String credentials = Base64.getEncoder().encodeToString("admin:admin".getBytes());
-		java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(
-			java.net.URI.create("http://127.0.0.1:" + server.options().getHttpServerOptions().getPort() + "/api/v1/auth/login"))
-			.header("Authorization", "Basic " + credentials).build();
-		HttpResponse<String> login = java.net.http.HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> login = TestServer.send(server.newRequest("/auth/login", null).header("Authorization", "Basic " + credentials),
+			HttpResponse.BodyHandlers.ofString());
 		assertEquals(200, login.statusCode());
 		assertEquals("admin", server.call("GET", "/auth/me", null, new JsonObject(login.body()).getString("token"), 200).getString("username"));
 	}
@@ -88,22 +84,15 @@ public class AuthenticationTest {
 	@Test
 	public void testTokenOfOutsideService() throws Exception {
 		JsonObject claims = new JsonObject().put("preferred_username", "outsider").put("email", "outsider@example.com");
-		JsonObject me = server.call("GET", "/auth/me", null, sign(serviceKeys, claims), 200);
+		JsonObject me = server.call("GET", "/auth/me", null, TestServer.sign(serviceKeys, claims), 200);
 		assertEquals("outsider", me.getString("username"));
 		assertEquals("outsider@example.com", me.getString("emailAddress"));
-		server.call("GET", "/auth/me", null, sign(keyPair(), claims), 401);
+		server.call("GET", "/auth/me", null, TestServer.sign(keyPair(), claims), 401);
 	}
 
 	private static KeyPair keyPair() throws Exception {
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
 		generator.initialize(2048);
 		return generator.generateKeyPair();
-	}
-
-	private static String sign(KeyPair keys, JsonObject claims) {
-		Base64.Encoder encoder = Base64.getEncoder();
-		JWT jwt = new JWT().addKeyPair("RS256", encoder.encodeToString(keys.getPublic().getEncoded()),
-			encoder.encodeToString(keys.getPrivate().getEncoded()));
-		return jwt.sign(claims, new JWTOptions().setAlgorithm("RS256"));
 	}
 }

@@ -18,8 +18,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -52,8 +50,6 @@ public class BinaryEndpointTest {
 	private static TestServer server;
 
 	private static String rootUuid;
-
-	private final HttpClient client = HttpClient.newHttpClient();
 
 	@BeforeAll
 	public static void start() throws Exception {
@@ -219,25 +215,19 @@ public class BinaryEndpointTest {
 			+ contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
 		body.write(data);
 		body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-		HttpRequest request = HttpRequest.newBuilder(uri("/files/nodes/" + uuid + "/binary/" + field))
-			.header("Content-Type", "multipart/form-data; boundary=" + boundary).header("Authorization", "Bearer " + server.adminToken())
-			.POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
-		HttpResponse<String> response = client.send(request, HttpResponse.BodyHandlers.ofString());
+		HttpRequest.Builder request = server.newRequest("/files/nodes/" + uuid + "/binary/" + field, server.adminToken())
+			.header("Content-Type", "multipart/form-data; boundary=" + boundary).POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray()));
+		HttpResponse<String> response = TestServer.send(request, HttpResponse.BodyHandlers.ofString());
 		assertEquals(expectedStatus, response.statusCode(), response.body());
 		return new JsonObject(response.body());
 	}
 
 	private HttpResponse<byte[]> download(String uuid, String field, String query, String range) throws Exception {
-		HttpRequest.Builder request = HttpRequest.newBuilder(uri("/files/nodes/" + uuid + "/binary/" + field + query))
-			.header("Authorization", "Bearer " + server.adminToken());
+		HttpRequest.Builder request = server.newRequest("/files/nodes/" + uuid + "/binary/" + field + query, server.adminToken());
 		if (range != null) {
 			request.header("Range", range);
 		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofByteArray());
-	}
-
-	private static URI uri(String path) {
-		return URI.create("http://127.0.0.1:" + server.options().getHttpServerOptions().getPort() + "/api/v1" + path);
+		return TestServer.send(request, HttpResponse.BodyHandlers.ofByteArray());
 	}
 
 	private static Vertx vertx() {

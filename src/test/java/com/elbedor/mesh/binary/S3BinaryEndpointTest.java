@@ -10,7 +10,6 @@ import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -33,8 +32,6 @@ public class S3BinaryEndpointTest {
 	private static S3rverServer s3rver;
 
 	private static TestServer server;
-
-	private final HttpClient client = HttpClient.newHttpClient();
 
 	@BeforeAll
 	public static void start() throws Exception {
@@ -72,8 +69,8 @@ public class S3BinaryEndpointTest {
 		JsonObject presigned = server.call("POST", "/cloud/nodes/" + uuid + "/s3binary/attachment",
 			new JsonObject().put("filename", "report.txt").put("language", "en"), 200);
 		assertEquals(uuid + "/attachment/en", presigned.getString("s3ObjectKey"));
-		HttpResponse<String> upload = client.send(HttpRequest.newBuilder(URI.create(presigned.getString("presignedUrl")))
-			.PUT(HttpRequest.BodyPublishers.ofByteArray(data)).build(), HttpResponse.BodyHandlers.ofString());
+		HttpResponse<String> upload = TestServer.send(HttpRequest.newBuilder(URI.create(presigned.getString("presignedUrl")))
+			.PUT(HttpRequest.BodyPublishers.ofByteArray(data)), HttpResponse.BodyHandlers.ofString());
 		assertEquals(200, upload.statusCode(), upload.body());
 
 		JsonObject node = server.call("POST", "/cloud/nodes/" + uuid + "/s3binary/attachment/parseMetadata", new JsonObject().put("language", "en"),
@@ -82,9 +79,8 @@ public class S3BinaryEndpointTest {
 		assertEquals(data.length, field.getLong("fileSize"));
 		assertEquals("An S3 binary field keeps its file in the bucket.", field.getString("plainText"));
 
-		HttpResponse<byte[]> download = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
-			+ server.options().getHttpServerOptions().getPort() + "/api/v1/cloud/nodes/" + uuid + "/s3binary/attachment"))
-			.header("Authorization", "Bearer " + server.adminToken()).build(), HttpResponse.BodyHandlers.ofByteArray());
+		HttpResponse<byte[]> download = TestServer.send(server.newRequest("/cloud/nodes/" + uuid + "/s3binary/attachment", server.adminToken()),
+			HttpResponse.BodyHandlers.ofByteArray());
 		assertEquals(200, download.statusCode());
 		assertArrayEquals(data, download.body());
 	}

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
-import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.distributed.coordinator.proxy.ClusterEnabledRequestDelegatorImpl;
 import com.elbedor.mesh.etc.config.AuthenticationOptions;
@@ -15,10 +14,9 @@ import com.elbedor.mesh.etc.config.GraphStorageOptions;
 import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.etc.config.MonitoringConfig;
-import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
-import com.elbedor.mesh.impl.MeshFactoryImpl;
 import com.elbedor.mesh.server.ServerRunner;
+import com.elbedor.mesh.test.TestServer;
 import com.elbedor.mesh.test.performance.TestUtils;
 import com.hazelcast.core.Hazelcast;
 import com.hazelcast.core.HazelcastInstance;
@@ -28,9 +26,6 @@ import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -68,12 +63,10 @@ public class ClusterTest {
 
 	private static final String JWT_SECRET = "cluster-test-secret";
 
-	private static final HttpClient client = HttpClient.newHttpClient();
-
 	@TempDir
 	static Path dir;
 
-	private static Mesh first;
+	private static TestServer first;
 
 	private static Process second;
 
@@ -98,23 +91,20 @@ public class ClusterTest {
 		int firstHazelcastPort = TestUtils.getRandomPort();
 		int secondHazelcastPort = TestUtils.getRandomPort();
 		String members = "127.0.0.1:" + firstHazelcastPort + ",127.0.0.1:" + secondHazelcastPort;
-		firstHttpPort = TestUtils.getRandomPort();
 		firstBinaryPort = TestUtils.getRandomPort();
 		secondHttpPort = TestUtils.getRandomPort();
 		secondBinaryPort = TestUtils.getRandomPort();
-		firstMonitoringPort = TestUtils.getRandomPort();
 		secondMonitoringPort = TestUtils.getRandomPort();
 
-		OrientDBMeshOptions options = new OrientDBMeshOptions();
-		options.setNodeName("first");
-		options.getStorageOptions().setDirectory(dir.resolve("first").toString());
-		options.getHttpServerOptions().setHost("127.0.0.1").setPort(firstHttpPort);
-		options.getMonitoringOptions().setPort(firstMonitoringPort);
-		// The same secret on both instances, so that a token of one holds on the other
-		options.getAuthenticationOptions().setJwtSecret(JWT_SECRET);
-		options.getClusterOptions().setEnabled(true).setClusterName(CLUSTER_NAME).setHazelcastPort(firstHazelcastPort).setMembers(members)
-			.setBinaryPortRange(String.valueOf(firstBinaryPort));
-		first = new MeshFactoryImpl().create(options).run(false);
+		first = TestServer.start(options -> {
+			options.setNodeName("first");
+			// The same secret on both instances, so that a token of one holds on the other
+			options.getAuthenticationOptions().setJwtSecret(JWT_SECRET);
+			options.getClusterOptions().setEnabled(true).setClusterName(CLUSTER_NAME).setHazelcastPort(firstHazelcastPort).setMembers(members)
+				.setBinaryPortRange(String.valueOf(firstBinaryPort));
+		});
+		firstHttpPort = first.options().getHttpServerOptions().getPort();
+		firstMonitoringPort = first.options().getMonitoringOptions().getPort();
 
 		Path secondDir = Files.createDirectories(dir.resolve("second"));
 		Path log = secondDir.resolve("out.log");
@@ -137,8 +127,8 @@ public class ClusterTest {
 		env.put(ClusterOptions.MESH_CLUSTER_BINARY_PORT_RANGE_ENV, String.valueOf(secondBinaryPort));
 		second = builder.start();
 		awaitReady(secondHttpPort, log);
-		firstToken = login(firstHttpPort, options.getInitialAdminPassword());
-		secondToken = login(secondHttpPort, options.getInitialAdminPassword());
+		firstToken = first.adminToken();
+		secondToken = login(secondHttpPort, first.options().getInitialAdminPassword());
 	}
 
 	@AfterAll
@@ -150,7 +140,7 @@ public class ClusterTest {
 			}
 		}
 		if (first != null) {
-			first.shutdown();
+			first.stop();
 		}
 	}
 
@@ -166,8 +156,8 @@ public class ClusterTest {
 		assertEquals(2, hazelcast.getMap("__vertx.haInfo").size(), "The event bus of both instances is clustered over one Hazelcast");
 
 		String expected = "[first READY master 127.0.0.1:" + firstHttpPort + ", second READY 127.0.0.1:" + secondHttpPort + "]";
-		assertEquals(expected, instances(send(firstHttpPort, "GET", "/api/v1/admin/cluster/status", null, firstToken)));
-		assertEquals(expected, instances(send(secondHttpPort, "GET", "/api/v1/admin/cluster/status", null, secondToken)));
+		assertEquals(expected, instances(TestServer.send(firstHttpPort, "GET", "/api/v1/admin/cluster/status", null, firstToken)));
+		assertEquals(expected, instances(TestServer.send(secondHttpPort, "GET", "/api/v1/admin/cluster/status", null, secondToken)));
 		assertEquals(expected, instances(get(firstMonitoringPort, "/api/v1/cluster/status")));
 		assertEquals(expected, instances(get(secondMonitoringPort, "/api/v1/cluster/status")));
 	}
@@ -177,10 +167,10 @@ public class ClusterTest {
 	 */
 	@Test
 	public void testUserCreatedOnOneIsReadOnTheOther() throws Exception {
-		HttpResponse<String> created = send(firstHttpPort, "POST", "/api/v1/users", newUser("readOnSecond"), firstToken);
+		HttpResponse<String> created = TestServer.send(firstHttpPort, "POST", "/api/v1/users", newUser("readOnSecond"), firstToken);
 		assertEquals(201, created.statusCode(), created.body());
 		String uuid = new JsonObject(created.body()).getString("uuid");
-		HttpResponse<String> read = awaitStatus(200, () -> send(secondHttpPort, "GET", "/api/v1/users/" + uuid, null, secondToken));
+		HttpResponse<String> read = awaitStatus(200, () -> TestServer.send(secondHttpPort, "GET", "/api/v1/users/" + uuid, null, secondToken));
 		assertEquals("readOnSecond", new JsonObject(read.body()).getString("username"));
 	}
 
@@ -192,13 +182,13 @@ public class ClusterTest {
 	public void testWriteToNonMasterIsDoneByMaster() throws Exception {
 		CompletableFuture<JsonObject> event = new CompletableFuture<>();
 		CompletableFuture<Void> registered = new CompletableFuture<>();
-		((MeshImpl) first).internal().vertx().eventBus().<JsonObject>consumer("user.created", message -> {
+		((MeshImpl) first.mesh()).internal().vertx().eventBus().<JsonObject>consumer("user.created", message -> {
 			if ("writtenBySecond".equals(message.body().getString("name"))) {
 				event.complete(message.body());
 			}
 		}).completionHandler(done -> registered.complete(null));
 		registered.get(10, TimeUnit.SECONDS);
-		HttpResponse<String> created = send(secondHttpPort, "POST", "/api/v1/users", newUser("writtenBySecond"), secondToken);
+		HttpResponse<String> created = TestServer.send(secondHttpPort, "POST", "/api/v1/users", newUser("writtenBySecond"), secondToken);
 		assertEquals(201, created.statusCode(), created.body());
 		assertEquals("first", created.headers().firstValue(ClusterEnabledRequestDelegatorImpl.FORWARDED_TO_HEADER).orElse(null));
 		assertEquals("first", event.get(30, TimeUnit.SECONDS).getString("origin"), "The master made the write");
@@ -210,14 +200,14 @@ public class ClusterTest {
 	@Test
 	@Order(Integer.MAX_VALUE)
 	public void testMasterStopsOtherBecomesMaster() throws Exception {
-		first.shutdown();
+		first.stop();
 		first = null;
 		awaitStatus(200, () -> {
 			HttpResponse<String> status = get(secondMonitoringPort, "/api/v1/cluster/status");
 			boolean alone = instances(status).equals("[second READY master 127.0.0.1:" + secondHttpPort + "]");
 			return alone ? status : null;
 		});
-		HttpResponse<String> created = send(secondHttpPort, "POST", "/api/v1/users", newUser("afterFailover"), secondToken);
+		HttpResponse<String> created = TestServer.send(secondHttpPort, "POST", "/api/v1/users", newUser("afterFailover"), secondToken);
 		assertEquals(201, created.statusCode(), created.body());
 		assertTrue(created.headers().firstValue(ClusterEnabledRequestDelegatorImpl.FORWARDED_TO_HEADER).isEmpty(), "The new master writes itself");
 	}
@@ -240,13 +230,7 @@ public class ClusterTest {
 		} finally {
 			graph.shutdown();
 		}
-		long deadline = System.currentTimeMillis() + 20_000;
-		while (!isWritten(secondBinaryPort, uuid)) {
-			if (System.currentTimeMillis() > deadline) {
-				fail("The vertex written on the first instance did not reach the second");
-			}
-			Thread.sleep(200);
-		}
+		TestServer.await(() -> isWritten(secondBinaryPort, uuid), "The vertex written on the first instance did not reach the second");
 	}
 
 	private static void awaitReady(int port, Path log) throws Exception {
@@ -301,21 +285,11 @@ public class ClusterTest {
 	}
 
 	private static HttpResponse<String> get(int port, String path) throws Exception {
-		return send(port, "GET", path, null, null);
-	}
-
-	private static HttpResponse<String> send(int port, String method, String path, JsonObject body, String token) throws Exception {
-		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path))
-			.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.encode()))
-			.header("Content-Type", "application/json");
-		if (token != null) {
-			request.header("Authorization", "Bearer " + token);
-		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+		return TestServer.send(port, "GET", path, null, null);
 	}
 
 	private static String login(int port, String password) throws Exception {
-		HttpResponse<String> response = send(port, "POST", "/api/v1/auth/login", new JsonObject().put("username", "admin").put("password", password), null);
+		HttpResponse<String> response = TestServer.send(port, "POST", "/api/v1/auth/login", new JsonObject().put("username", "admin").put("password", password), null);
 		assertEquals(200, response.statusCode(), response.body());
 		return new JsonObject(response.body()).getString("token");
 	}

@@ -3,28 +3,17 @@ package com.elbedor.mesh.monitor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.MeshImpl;
-import com.elbedor.mesh.dagger.DaggerOrientDBMeshComponent;
 import com.elbedor.mesh.dagger.OrientDBMeshComponent;
-import com.elbedor.mesh.dagger.SearchProviderType;
-import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.event.EventBusLivenessManagerImpl;
-import com.elbedor.mesh.test.performance.TestUtils;
-import com.elbedor.mesh.util.SearchWaitUtil;
+import com.elbedor.mesh.test.TestServer;
 
 import io.vertx.core.Handler;
 import io.vertx.core.eventbus.DeliveryContext;
 import io.vertx.core.eventbus.EventBus;
 import io.vertx.core.json.JsonObject;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Path;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,7 +21,6 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The monitoring server and the liveness of one started program.
@@ -40,14 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 public class MonitoringTest {
 
-	private static final HttpClient client = HttpClient.newHttpClient();
-
-	@TempDir
-	static Path storage;
-
-	private static OrientDBMeshOptions options;
-
-	private static Mesh mesh;
+	private static TestServer server;
 
 	private static OrientDBMeshComponent component;
 
@@ -57,20 +38,16 @@ public class MonitoringTest {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		options = new OrientDBMeshOptions();
-		options.getStorageOptions().setDirectory(storage.toString());
-		restPort = TestUtils.getRandomPort();
-		monitoringPort = TestUtils.getRandomPort();
-		options.getHttpServerOptions().setHost("127.0.0.1").setPort(restPort);
-		options.getMonitoringOptions().setPort(monitoringPort).setEventBusCheckInterval(200).setEventBusCheckThreshold(2000);
-		// Started as MeshFactoryImpl does, with a builder that keeps the component for the liveness tests.
-		mesh = new MeshImpl(options, new KeepingBuilder(DaggerOrientDBMeshComponent.builder())).run(false);
+		server = TestServer.start(options -> options.getMonitoringOptions().setEventBusCheckInterval(200).setEventBusCheckThreshold(2000));
+		restPort = server.options().getHttpServerOptions().getPort();
+		monitoringPort = server.options().getMonitoringOptions().getPort();
+		component = ((MeshImpl) server.mesh()).internal();
 	}
 
 	@AfterAll
 	public static void stop() throws Exception {
-		if (mesh != null) {
-			mesh.shutdown();
+		if (server != null) {
+			server.stop();
 		}
 	}
 
@@ -78,12 +55,12 @@ public class MonitoringTest {
 	public void testMonitoringServer() throws Exception {
 		HttpResponse<String> versions = get(monitoringPort, "/api/v1/versions");
 		assertEquals(200, versions.statusCode());
-		assertEquals(options.getNodeName(), new JsonObject(versions.body()).getString("meshNodeName"));
+		assertEquals(server.options().getNodeName(), new JsonObject(versions.body()).getString("meshNodeName"));
 
 		HttpResponse<String> cluster = get(monitoringPort, "/api/v1/cluster/status");
 		assertEquals(200, cluster.statusCode());
 		JsonObject instance = new JsonObject(cluster.body()).getJsonArray("instances").getJsonObject(0);
-		assertEquals(options.getNodeName(), instance.getString("name"));
+		assertEquals(server.options().getNodeName(), instance.getString("name"));
 		assertEquals("READY", instance.getString("status"));
 
 		HttpResponse<String> metrics = get(monitoringPort, "/api/v1/metrics");
@@ -110,7 +87,7 @@ public class MonitoringTest {
 	public void testMetricsCountApiRequests() throws Exception {
 		double before = restRequestCount();
 		assertEquals(200, get(restPort, "/api/v1").statusCode());
-		assertEventually(() -> restRequestCount() == before + 1, "The request counter of the REST server grows by one");
+		TestServer.await(() -> restRequestCount() == before + 1, "The request counter of the REST server grows by one");
 	}
 
 	@Test
@@ -139,7 +116,7 @@ public class MonitoringTest {
 		};
 		eventBus.addOutboundInterceptor(dropPing);
 		try {
-			assertEventually(() -> get(restPort, "/api/v1/health/live").statusCode() == 503, "The instance is not live without the ping");
+			TestServer.await(() -> get(restPort, "/api/v1/health/live").statusCode() == 503, "The instance is not live without the ping");
 		} finally {
 			eventBus.removeOutboundInterceptor(dropPing);
 		}
@@ -157,61 +134,6 @@ public class MonitoringTest {
 	}
 
 	private static HttpResponse<String> get(int port, String path) throws Exception {
-		HttpRequest request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + path)).GET().build();
-		return client.send(request, HttpResponse.BodyHandlers.ofString());
-	}
-
-	private static void assertEventually(Check check, String message) throws Exception {
-		long end = System.currentTimeMillis() + 10_000;
-		while (!check.holds()) {
-			assertTrue(System.currentTimeMillis() < end, message);
-			Thread.sleep(100);
-		}
-	}
-
-	private interface Check {
-		boolean holds() throws Exception;
-	}
-
-	/**
-	 * Builder which hands the built component to the test.
-	 */
-	private static class KeepingBuilder implements OrientDBMeshComponent.Builder {
-
-		private final OrientDBMeshComponent.Builder builder;
-
-		KeepingBuilder(OrientDBMeshComponent.Builder builder) {
-			this.builder = builder;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder configuration(MeshOptions configuration) {
-			builder.configuration(configuration);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder mesh(Mesh mesh) {
-			builder.mesh(mesh);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder searchProviderType(SearchProviderType searchProviderType) {
-			builder.searchProviderType(searchProviderType);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder searchWaitUtilSupplier(Supplier<SearchWaitUtil> searchWaitUtilSupplier) {
-			builder.searchWaitUtilSupplier(searchWaitUtilSupplier);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent build() {
-			component = builder.build();
-			return component;
-		}
+		return TestServer.send(port, "GET", path, null, null);
 	}
 }

@@ -1,7 +1,6 @@
 package com.elbedor.mesh.plugin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.test.TestServer;
@@ -17,7 +16,6 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Starts the server with the reference plugin jar of the build, whose config file names the role and group to pre-seed (the
@@ -29,29 +27,19 @@ public class ReferencePluginTest {
 
 	private static final String GROUP_UUID = "eb99226c456e4ed091c006798c656ba5";
 
-	@TempDir
-	Path dir;
-
 	@Test
 	public void testPreseedAndSecondStart() throws Exception {
-		TestServer server = TestServer.start(options("preSeedRole: \"seed-role\"\npreSeedGroup: \"seed-group\"\n"));
+		TestServer server = TestServer.start(withPlugin("preSeedRole: \"seed-role\"\npreSeedGroup: \"seed-group\"\n"));
 		try {
 			assertEquals("seed-role", waitFor(server, "/roles/" + ROLE_UUID).getString("name"));
 			assertEquals("seed-group", waitFor(server, "/groups/" + GROUP_UUID).getString("name"));
 			assertEquals(1, waitForGroupRoles(server).size());
 			// renamed in between, so that the second start shows that it updates the role at its uuid
 			server.call("POST", "/roles/" + ROLE_UUID, new JsonObject().put("name", "renamed"), 200);
-		} finally {
-			server.stop();
-		}
 
-		server = TestServer.start(options(null));
-		try {
-			long end = System.currentTimeMillis() + 30_000;
-			while (!"seed-role".equals(server.call("GET", "/roles/" + ROLE_UUID, null, 200).getString("name"))) {
-				assertTrue(System.currentTimeMillis() < end, "the second start did not update the role");
-				Thread.sleep(100);
-			}
+			server.restart();
+			TestServer.await(() -> "seed-role".equals(server.call("GET", "/roles/" + ROLE_UUID, null, 200).getString("name")),
+				"the second start did not update the role");
 			assertEquals(1, count(server, "/roles", "seed-role"));
 			assertEquals(1, count(server, "/groups", "seed-group"));
 			JsonArray roles = waitForGroupRoles(server);
@@ -64,7 +52,7 @@ public class ReferencePluginTest {
 
 	@Test
 	public void testOneNameUnset() throws Exception {
-		TestServer server = TestServer.start(options("preSeedRole: \"seed-role\"\n"));
+		TestServer server = TestServer.start(withPlugin("preSeedRole: \"seed-role\"\n"));
 		try {
 			JsonArray plugins = server.call("GET", "/admin/plugins", null, 200).getJsonArray("data");
 			assertEquals("reference-preseed", plugins.getJsonObject(0).getString("id"));
@@ -78,25 +66,21 @@ public class ReferencePluginTest {
 	}
 
 	/**
-	 * Return the options of a server on the storage and plugin folder of the test, with the reference plugin jar of the build
-	 * and, unless null, the config file of the plugin.
+	 * Return the options of a server with the reference plugin jar of the build and the config file of the plugin in its plugin
+	 * folder.
 	 */
-	private Consumer<OrientDBMeshOptions> options(String config) {
+	private static Consumer<OrientDBMeshOptions> withPlugin(String config) {
 		return options -> {
 			try {
-				Path plugins = Files.createDirectories(dir.resolve("plugins"));
+				Path plugins = Files.createDirectories(Paths.get(options.getPluginDirectory()));
 				// the build packs the jar into target/plugins, beside target/classes
 				Path built = Paths.get(AbstractPlugin.class.getProtectionDomain().getCodeSource().getLocation().toURI()).resolveSibling("plugins");
 				try (Stream<Path> jars = Files.list(built)) {
 					Path jar = jars.filter(path -> path.getFileName().toString().endsWith("-reference-preseed.jar")).findFirst().orElseThrow();
 					Files.copy(jar, plugins.resolve(jar.getFileName()), StandardCopyOption.REPLACE_EXISTING);
 				}
-				if (config != null) {
-					Path configFile = Files.createDirectories(plugins.resolve("reference-preseed")).resolve(AbstractPlugin.CONFIG_FILENAME);
-					Files.writeString(configFile, config);
-				}
-				options.setPluginDirectory(plugins.toString());
-				options.getStorageOptions().setDirectory(dir.resolve("graphdb").toString());
+				Path configFile = Files.createDirectories(plugins.resolve("reference-preseed")).resolve(AbstractPlugin.CONFIG_FILENAME);
+				Files.writeString(configFile, config);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -107,30 +91,17 @@ public class ReferencePluginTest {
 	 * Return the element at the path once it exists.
 	 */
 	private static JsonObject waitFor(TestServer server, String path) throws Exception {
-		long end = System.currentTimeMillis() + 30_000;
-		while (true) {
-			var response = server.request("GET", path, null, server.adminToken());
-			if (response.statusCode() == 200) {
-				return new JsonObject(response.body());
-			}
-			assertTrue(System.currentTimeMillis() < end, path + " did not appear: " + response.statusCode());
-			Thread.sleep(100);
-		}
+		TestServer.await(() -> server.request("GET", path, null, server.adminToken()).statusCode() == 200, path + " did not appear");
+		return server.call("GET", path, null, 200);
 	}
 
 	/**
 	 * Return the roles of the pre-seeded group once it has one.
 	 */
 	private static JsonArray waitForGroupRoles(TestServer server) throws Exception {
-		long end = System.currentTimeMillis() + 30_000;
-		while (true) {
-			JsonArray roles = server.call("GET", "/groups/" + GROUP_UUID + "/roles", null, 200).getJsonArray("data");
-			if (!roles.isEmpty()) {
-				return roles;
-			}
-			assertTrue(System.currentTimeMillis() < end, "the group did not get the role");
-			Thread.sleep(100);
-		}
+		String path = "/groups/" + GROUP_UUID + "/roles";
+		TestServer.await(() -> !server.call("GET", path, null, 200).getJsonArray("data").isEmpty(), "the group did not get the role");
+		return server.call("GET", path, null, 200).getJsonArray("data");
 	}
 
 	private static long count(TestServer server, String path, String name) throws Exception {

@@ -66,37 +66,13 @@ public final class S3rverServer implements AutoCloseable {
 	}
 
 	private static List<String> command() {
-		File script = null;
 		for (File dir = new File(System.getProperty("basedir", ".")).getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
-			File candidate = new File(dir, ".s3rver/node_modules/s3rver/bin/s3rver.js");
-			if (candidate.isFile()) {
-				script = candidate;
-				break;
+			File script = new File(dir, ".s3rver/node_modules/s3rver/bin/s3rver.js");
+			if (script.isFile()) {
+				return List.of("node", script.getPath());
 			}
 		}
-		if (script != null) {
-			if (!onPath("node")) {
-				throw new IllegalStateException("Node.js (node) is not on the PATH; it is needed to run s3rver for the S3 tests");
-			}
-			return List.of("node", script.getPath());
-		}
-		if (onPath("s3rver")) {
-			return List.of("s3rver");
-		}
-		throw new IllegalStateException("s3rver is not installed: run `" + INSTALL + "` in the repository (bash .ci/run does it) or `npm install -g s3rver`");
-	}
-
-	private static boolean onPath(String program) {
-		String path = System.getenv("PATH");
-		if (path == null) {
-			return false;
-		}
-		for (String dir : path.split(File.pathSeparator)) {
-			if (new File(dir, program).canExecute()) {
-				return true;
-			}
-		}
-		return false;
+		return List.of("s3rver");
 	}
 
 	/**

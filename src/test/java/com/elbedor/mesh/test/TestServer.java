@@ -6,6 +6,8 @@ import com.elbedor.mesh.impl.MeshFactoryImpl;
 import com.elbedor.mesh.test.performance.TestUtils;
 
 import io.vertx.core.json.JsonObject;
+import io.vertx.ext.auth.JWTOptions;
+import io.vertx.ext.jwt.JWT;
 
 import java.io.IOException;
 import java.net.URI;
@@ -14,6 +16,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPair;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
@@ -24,7 +28,7 @@ import java.util.stream.Stream;
  */
 public class TestServer {
 
-	private final HttpClient client = HttpClient.newHttpClient();
+	private static final HttpClient CLIENT = HttpClient.newHttpClient();
 
 	private final OrientDBMeshOptions options = new OrientDBMeshOptions();
 
@@ -93,24 +97,48 @@ public class TestServer {
 		return mesh;
 	}
 
-	public Path folder() {
-		return folder;
-	}
-
 	/**
 	 * Send the request to {@code /api/v1<path>} with the JSON body (none when null) and the token
 	 * (none when null).
 	 */
 	public HttpResponse<String> request(String method, String path, Object body, String token) throws Exception {
-		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + options.getHttpServerOptions().getPort() + "/api/v1" + path))
+		return send(options.getHttpServerOptions().getPort(), method, "/api/v1" + path, body, token);
+	}
+
+	/**
+	 * Send the request to {@code http://127.0.0.1:<port><path>} with the JSON body (none when null)
+	 * and the token (none when null).
+	 */
+	public static HttpResponse<String> send(int port, String method, String path, Object body, String token) throws Exception {
+		HttpRequest.Builder request = builder("http://127.0.0.1:" + port + path, token)
 			.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.toString()));
 		if (body != null) {
 			request.header("Content-Type", "application/json");
 		}
+		return send(request, HttpResponse.BodyHandlers.ofString());
+	}
+
+	/**
+	 * Return a GET request to {@code /api/v1<path>} with the token (none when null), for requests
+	 * and answers that are no JSON.
+	 */
+	public HttpRequest.Builder newRequest(String path, String token) {
+		return builder("http://127.0.0.1:" + options.getHttpServerOptions().getPort() + "/api/v1" + path, token);
+	}
+
+	private static HttpRequest.Builder builder(String uri, String token) {
+		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(uri));
 		if (token != null) {
 			request.header("Authorization", "Bearer " + token);
 		}
-		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+		return request;
+	}
+
+	/**
+	 * Send the request and return the answer.
+	 */
+	public static <T> HttpResponse<T> send(HttpRequest.Builder request, HttpResponse.BodyHandler<T> answer) throws Exception {
+		return CLIENT.send(request.build(), answer);
 	}
 
 	/**
@@ -148,5 +176,36 @@ public class TestServer {
 			adminToken = login("admin", options.getInitialAdminPassword());
 		}
 		return adminToken;
+	}
+
+	/**
+	 * Return a token with the claims, signed (RS256) by the key pair as an outside sign-in service
+	 * signs it.
+	 */
+	public static String sign(KeyPair keys, JsonObject claims) {
+		Base64.Encoder encoder = Base64.getEncoder();
+		JWT jwt = new JWT().addKeyPair("RS256", encoder.encodeToString(keys.getPublic().getEncoded()),
+			encoder.encodeToString(keys.getPrivate().getEncoded()));
+		return jwt.sign(claims, new JWTOptions().setAlgorithm("RS256"));
+	}
+
+	/**
+	 * Wait up to 30 seconds until the check holds, else fail with the message.
+	 */
+	public static void await(Check check, String message) throws Exception {
+		long end = System.currentTimeMillis() + 30_000;
+		while (!check.holds()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError(message);
+			}
+			Thread.sleep(100);
+		}
+	}
+
+	/**
+	 * A condition that a test waits for.
+	 */
+	public interface Check {
+		boolean holds() throws Exception;
 	}
 }
