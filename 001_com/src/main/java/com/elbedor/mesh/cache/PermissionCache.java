@@ -18,9 +18,4 @@ public interface PermissionCache {
 	 * Cache the permissions of the user on the element.
 	 */
 	void store(String userUuid, String elementUuid, Set<InternalPermission> permissions);
-
-	/**
-	 * Forget every cached permission.
-	 */
-	void clear();
 }

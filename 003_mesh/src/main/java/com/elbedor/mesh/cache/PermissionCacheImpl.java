@@ -51,9 +51,4 @@ public class PermissionCacheImpl implements PermissionCache {
 	public void store(String userUuid, String elementUuid, Set<InternalPermission> permissions) {
 		cache.put(userUuid + "-" + elementUuid, permissions);
 	}
-
-	@Override
-	public void clear() {
-		cache.clear();
-	}
 }

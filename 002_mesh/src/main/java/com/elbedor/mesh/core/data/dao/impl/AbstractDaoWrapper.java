@@ -2,7 +2,9 @@ package com.elbedor.mesh.core.data.dao.impl;
 
 import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
 
+import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.data.HibCoreElement;
 import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
@@ -13,9 +15,11 @@ import com.elbedor.mesh.core.rest.error.Errors;
 import io.vertx.core.json.JsonObject;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /**
  * Helpers which the DAOs of every element type share.
@@ -50,6 +54,21 @@ public abstract class AbstractDaoWrapper {
 	 */
 	protected static JsonObject reference(String uuid) {
 		return uuid == null ? null : new JsonObject().put("uuid", uuid);
+	}
+
+	/**
+	 * Return the references {@code {"uuid", "name"}} of the elements.
+	 */
+	protected static List<JsonObject> references(List<? extends HibCoreElement<?>> elements) {
+		return elements.stream().map(element -> new JsonObject().put("uuid", element.getUuid()).put("name", element.getName()))
+			.collect(Collectors.toList());
+	}
+
+	/**
+	 * Return the permissions which the element can have: the node permissions only on nodes.
+	 */
+	protected static InternalPermission[] permissionsOf(MeshVertex element) {
+		return element.getElementType() == ElementType.NODE ? InternalPermission.values() : InternalPermission.basicPermissions();
 	}
 
 	/**

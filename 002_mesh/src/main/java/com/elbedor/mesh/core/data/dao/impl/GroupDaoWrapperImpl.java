@@ -28,7 +28,6 @@ import com.elbedor.mesh.event.EventQueueBatch;
 
 import io.vertx.core.json.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -111,7 +110,6 @@ public class GroupDaoWrapperImpl extends AbstractDaoWrapper implements GroupDaoW
 		String name = group.getName();
 		group.delete();
 		bac.batch().add("group.deleted", uuid, name);
-		Tx.get().caches().permissionCache().clear();
 	}
 
 	@Override
@@ -151,24 +149,18 @@ public class GroupDaoWrapperImpl extends AbstractDaoWrapper implements GroupDaoW
 	}
 
 	/**
-	 * Send the event of the membership change and forget the cached permissions at once, so that the
-	 * next request sees the change (the event clears the caches of the other instances).
+	 * Send the event of the membership change, which clears the cached permissions.
 	 */
 	private static void membershipChanged(HibGroup group, MeshVertex member, String address, String key, EventQueueBatch batch) {
 		JsonObject ref = new JsonObject().put("uuid", member.getUuid()).put("name", ((MeshVertexImpl) member).getName());
 		batch.add(address, new JsonObject().put("uuid", group.getUuid()).put("name", group.getName()).put(key, ref));
-		Tx.get().caches().permissionCache().clear();
 	}
 
 	@Override
 	public GroupResponse transformToRestSync(HibGroup group, InternalActionContext ac) {
 		GroupResponse response = fillCommon(group, new GroupResponse(), ac);
 		response.setName(group.getName());
-		List<JsonObject> roles = new ArrayList<>();
-		for (HibRole role : group.getRoles()) {
-			roles.add(new JsonObject().put("uuid", role.getUuid()).put("name", role.getName()));
-		}
-		response.setRoles(roles);
+		response.setRoles(references(group.getRoles()));
 		return response;
 	}
 }

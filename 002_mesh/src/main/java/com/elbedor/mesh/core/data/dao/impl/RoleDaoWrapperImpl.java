@@ -10,7 +10,6 @@ import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.CONFLICT;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
-import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.cli.OrientDBBootstrapInitializer;
 import com.elbedor.mesh.context.BulkActionContext;
@@ -18,7 +17,6 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.dao.RoleDao;
 import com.elbedor.mesh.core.data.dao.RoleDaoWrapper;
-import com.elbedor.mesh.core.data.group.HibGroup;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.RoleImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
@@ -34,7 +32,6 @@ import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -123,14 +120,6 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 		String name = role.getName();
 		role.delete();
 		bac.batch().add("role.deleted", uuid, name);
-		Tx.get().caches().permissionCache().clear();
-	}
-
-	/**
-	 * Return the permissions which the element can have: the node permissions only on nodes.
-	 */
-	private static InternalPermission[] permissionsOf(MeshVertex element) {
-		return element.getElementType() == ElementType.NODE ? InternalPermission.values() : InternalPermission.basicPermissions();
 	}
 
 	@Override
@@ -240,24 +229,18 @@ public class RoleDaoWrapperImpl extends AbstractDaoWrapper implements RoleDaoWra
 
 	/**
 	 * Send {@code role.permissions_changed} (with {@code recursive} when the elements below changed too, for the
-	 * search index) and forget the cached permissions at once, so that the next request sees the change (the event
-	 * clears the caches of the other instances).
+	 * search index), which clears the cached permissions.
 	 */
 	private static void permissionsChanged(HibRole role, MeshVertex element, boolean recursive, EventQueueBatch batch) {
 		batch.add("role.permissions_changed", new JsonObject().put("uuid", role.getUuid()).put("name", role.getName())
 			.put("elementUuid", element.getUuid()).put("recursive", recursive));
-		Tx.get().caches().permissionCache().clear();
 	}
 
 	@Override
 	public RoleResponse transformToRestSync(HibRole role, InternalActionContext ac) {
 		RoleResponse response = fillCommon(role, new RoleResponse(), ac);
 		response.setName(role.getName());
-		List<JsonObject> groups = new ArrayList<>();
-		for (HibGroup group : role.getGroups()) {
-			groups.add(new JsonObject().put("uuid", group.getUuid()).put("name", group.getName()));
-		}
-		response.setGroups(groups);
+		response.setGroups(references(role.getGroups()));
 		return response;
 	}
 }

@@ -1,8 +1,6 @@
 package com.elbedor.mesh.core.data.dao.impl;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROLE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_USER;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.ROLE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER_ROOT;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.CREATE_PERM;
@@ -25,6 +23,7 @@ import com.elbedor.mesh.core.data.group.HibGroup;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.UserImpl;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
+import com.elbedor.mesh.core.data.role.HibRole;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.error.Errors;
@@ -33,7 +32,6 @@ import com.elbedor.mesh.event.EventQueueBatch;
 
 import io.vertx.core.json.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -189,7 +187,7 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 	public Set<String> getRoleUuids(HibUser user) {
 		Set<String> roles = new HashSet<>();
 		for (HibGroup group : user.getGroups()) {
-			for (MeshVertexImpl role : ((MeshVertexImpl) group).out(HAS_ROLE, ROLE)) {
+			for (HibRole role : group.getRoles()) {
 				roles.add(role.getUuid());
 			}
 		}
@@ -233,11 +231,8 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 	@Override
 	public Map<String, Boolean> getPermissionInfo(HibUser user, MeshVertex element) {
 		Map<String, Boolean> info = new LinkedHashMap<>();
-		boolean node = element.getElementType() == ElementType.NODE;
-		for (InternalPermission perm : InternalPermission.values()) {
-			if (node || perm.ordinal() <= InternalPermission.DELETE_PERM.ordinal()) {
-				info.put(perm.getRestPerm(), hasPermission(user, element, perm));
-			}
+		for (InternalPermission perm : permissionsOf(element)) {
+			info.put(perm.getRestPerm(), hasPermission(user, element, perm));
 		}
 		return info;
 	}
@@ -264,11 +259,7 @@ public class UserDaoWrapperImpl extends AbstractDaoWrapper implements UserDaoWra
 		response.setLastname(vertex.property(UserImpl.LASTNAME));
 		response.setEmailAddress(vertex.property(UserImpl.EMAIL_ADDRESS));
 		response.setAdmin(vertex.isAdmin());
-		List<JsonObject> groups = new ArrayList<>();
-		for (HibGroup group : user.getGroups()) {
-			groups.add(new JsonObject().put("uuid", group.getUuid()).put("name", group.getName()));
-		}
-		response.setGroups(groups);
+		response.setGroups(references(user.getGroups()));
 		return response;
 	}
 }
