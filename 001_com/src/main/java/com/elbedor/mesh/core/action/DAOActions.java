@@ -6,6 +6,7 @@ import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 import com.elbedor.mesh.context.BulkActionContext;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.HibCoreElement;
+import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.perm.InternalPermission;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.common.RestModel;
@@ -62,11 +63,16 @@ public interface DAOActions<T extends HibCoreElement<R>, R extends RestModel> {
 	 */
 	default T loadByUuid(Tx tx, InternalActionContext ac, String uuid, InternalPermission perm, boolean errorIfNotFound) {
 		T element = loadByUuid(tx, ac, uuid);
+		return element == null && !errorIfNotFound ? null : check(tx, ac, element, uuid, perm);
+	}
+
+	/**
+	 * Return the element with the uuid after checking that it exists (else 404) and that the user of
+	 * the request has the permission on it (else 403; none when perm is null).
+	 */
+	static <E extends MeshVertex> E check(Tx tx, InternalActionContext ac, E element, String uuid, InternalPermission perm) {
 		if (element == null) {
-			if (errorIfNotFound) {
-				throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
-			}
-			return null;
+			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
 		}
 		if (perm != null && !tx.userDao().hasPermission(ac.getUser(), element, perm)) {
 			throw Errors.error(FORBIDDEN, "error_missing_perm", uuid, perm.getRestPerm());

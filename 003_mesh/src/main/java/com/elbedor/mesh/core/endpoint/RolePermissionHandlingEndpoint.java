@@ -1,18 +1,16 @@
 package com.elbedor.mesh.core.endpoint;
 
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
-import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
 import com.elbedor.mesh.auth.MeshAuthChainImpl;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.context.impl.InternalRoutingActionContextImpl;
+import com.elbedor.mesh.core.action.DAOActions;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.endpoint.admin.LocalConfigApi;
-import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.EventQueueBatch;
 import com.elbedor.mesh.event.impl.EventQueueBatchImpl;
@@ -89,14 +87,7 @@ public abstract class RolePermissionHandlingEndpoint extends AbstractInternalEnd
 	 * there is none, 403 without read.
 	 */
 	private static MeshVertexImpl load(Tx tx, InternalActionContext ac, String vertexType, String uuid) {
-		MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, uuid);
-		if (element == null) {
-			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
-		}
-		if (!tx.userDao().hasPermission(ac.getUser(), element, READ_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", uuid, READ_PERM.getRestPerm());
-		}
-		return element;
+		return DAOActions.check(tx, ac, MeshVertexImpl.findByUuid(vertexType, uuid), uuid, READ_PERM);
 	}
 
 	/**

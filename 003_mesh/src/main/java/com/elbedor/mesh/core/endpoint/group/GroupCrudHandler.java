@@ -2,21 +2,15 @@ package com.elbedor.mesh.core.endpoint.group;
 
 import static com.elbedor.mesh.core.data.perm.InternalPermission.READ_PERM;
 import static com.elbedor.mesh.core.data.perm.InternalPermission.UPDATE_PERM;
-import static io.netty.handler.codec.http.HttpResponseStatus.FORBIDDEN;
-import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 import static io.netty.handler.codec.http.HttpResponseStatus.NO_CONTENT;
 import static io.netty.handler.codec.http.HttpResponseStatus.OK;
 
 import com.elbedor.mesh.context.InternalActionContext;
+import com.elbedor.mesh.core.action.DAOActions;
 import com.elbedor.mesh.core.action.GroupDAOActions;
-import com.elbedor.mesh.core.data.MeshVertex;
 import com.elbedor.mesh.core.data.group.HibGroup;
 import com.elbedor.mesh.core.data.page.PageTransformer;
-import com.elbedor.mesh.core.data.role.HibRole;
-import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.core.db.Tx;
-import com.elbedor.mesh.core.rest.error.Errors;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.core.verticle.handler.WriteLock;
 
@@ -101,7 +95,7 @@ public class GroupCrudHandler {
 	public void handleAddUserToGroup(InternalActionContext ac, String groupUuid, String userUuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibGroup group = groupActions.loadByUuid(tx, ac, groupUuid, UPDATE_PERM, true);
-			tx.groupDao().addUser(group, readable(tx, ac, tx.userDao().findByUuid(userUuid), userUuid), batch);
+			tx.groupDao().addUser(group, DAOActions.check(tx, ac, tx.userDao().findByUuid(userUuid), userUuid, READ_PERM), batch);
 			return groupActions.transformToRestSync(tx, group, ac);
 		}, model -> ac.send(model, OK));
 	}
@@ -112,7 +106,7 @@ public class GroupCrudHandler {
 	public void handleRemoveUserFromGroup(InternalActionContext ac, String groupUuid, String userUuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibGroup group = groupActions.loadByUuid(tx, ac, groupUuid, UPDATE_PERM, true);
-			tx.groupDao().removeUser(group, readable(tx, ac, tx.userDao().findByUuid(userUuid), userUuid), batch);
+			tx.groupDao().removeUser(group, DAOActions.check(tx, ac, tx.userDao().findByUuid(userUuid), userUuid, READ_PERM), batch);
 			return group.getUuid();
 		}, uuid -> ac.send(NO_CONTENT));
 	}
@@ -123,7 +117,7 @@ public class GroupCrudHandler {
 	public void handleAddRoleToGroup(InternalActionContext ac, String groupUuid, String roleUuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibGroup group = groupActions.loadByUuid(tx, ac, groupUuid, UPDATE_PERM, true);
-			tx.groupDao().addRole(group, readable(tx, ac, tx.roleDao().findByUuid(roleUuid), roleUuid), batch);
+			tx.groupDao().addRole(group, DAOActions.check(tx, ac, tx.roleDao().findByUuid(roleUuid), roleUuid, READ_PERM), batch);
 			return groupActions.transformToRestSync(tx, group, ac);
 		}, model -> ac.send(model, OK));
 	}
@@ -134,22 +128,8 @@ public class GroupCrudHandler {
 	public void handleRemoveRoleFromGroup(InternalActionContext ac, String groupUuid, String roleUuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibGroup group = groupActions.loadByUuid(tx, ac, groupUuid, UPDATE_PERM, true);
-			tx.groupDao().removeRole(group, readable(tx, ac, tx.roleDao().findByUuid(roleUuid), roleUuid), batch);
+			tx.groupDao().removeRole(group, DAOActions.check(tx, ac, tx.roleDao().findByUuid(roleUuid), roleUuid, READ_PERM), batch);
 			return group.getUuid();
 		}, uuid -> ac.send(NO_CONTENT));
-	}
-
-	/**
-	 * Return the user or role, which the user of the request may read: 404 when it is null, 403
-	 * without read.
-	 */
-	private static <T extends MeshVertex> T readable(Tx tx, InternalActionContext ac, T element, String uuid) {
-		if (element == null) {
-			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
-		}
-		if (!tx.userDao().hasPermission(ac.getUser(), element, READ_PERM)) {
-			throw Errors.error(FORBIDDEN, "error_missing_perm", uuid, READ_PERM.getRestPerm());
-		}
-		return element;
 	}
 }
