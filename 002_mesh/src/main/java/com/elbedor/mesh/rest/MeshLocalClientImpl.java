@@ -149,7 +149,7 @@ public class MeshLocalClientImpl implements MeshLocalClient {
 
 	@Override
 	public MeshRequest<RoleResponse> createRole(String uuid, RoleCreateRequest request) {
-		return request(RoleResponse.class, request, ac -> ((RoleCrudHandlerImpl) roleCrudHandler).handleCreateOrUpdate(ac, uuid));
+		return request(RoleResponse.class, request, ac -> roleCrudHandler.handleCreateOrUpdate(ac, uuid));
 	}
 
 	@Override

@@ -57,9 +57,7 @@ public class RoleCrudHandlerImpl implements RoleCrudHandler {
 		utils.createElement(ac, roleDAOActions);
 	}
 
-	/**
-	 * Update the role with the uuid (200), or create one under that uuid (201).
-	 */
+	@Override
 	public void handleCreateOrUpdate(InternalActionContext ac, String uuid) {
 		utils.createOrUpdateElement(ac, uuid, roleDAOActions);
 	}
