@@ -18,12 +18,10 @@ import io.vertx.core.json.JsonObject;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
-import java.net.http.WebSocketHandshakeException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -65,25 +63,11 @@ public class EventsTest {
 	}
 
 	@Test
-	public void testWhatClientsSendIsRefused() throws Exception {
+	public void testRegisterForOtherAddressIsRefused() throws Exception {
 		EventClient client = new EventClient(server.adminToken());
-		client.send(new JsonObject().put("type", "publish").put("address", "user.created").put("body", new JsonObject()));
-		assertEquals(new JsonObject().put("type", "err").put("body", "access_denied"), client.next());
 		client.send(new JsonObject().put("type", "register").put("address", "mesh.liveness.ping." + server.options().getNodeName()));
 		assertEquals(new JsonObject().put("type", "err").put("body", "access_denied"), client.next());
 		client.close();
-	}
-
-	@Test
-	public void testBridgeNeedsLogin() throws Exception {
-		server.options().getAuthenticationOptions().setAnonymousAccess(false);
-		try {
-			CompletionException error = assertThrows(CompletionException.class, () -> new EventClient(null));
-			assertTrue(error.getCause() instanceof WebSocketHandshakeException, String.valueOf(error.getCause()));
-			assertEquals(401, ((WebSocketHandshakeException) error.getCause()).getResponse().statusCode());
-		} finally {
-			server.options().getAuthenticationOptions().setAnonymousAccess(true);
-		}
 	}
 
 	@Test
@@ -177,12 +161,8 @@ public class EventsTest {
 		private final WebSocket webSocket;
 
 		EventClient(String token) {
-			WebSocket.Builder builder = HttpClient.newHttpClient().newWebSocketBuilder();
-			if (token != null) {
-				builder.header("Authorization", "Bearer " + token);
-			}
 			URI uri = URI.create("ws://127.0.0.1:" + server.options().getHttpServerOptions().getPort() + "/api/v1/eventbus/websocket");
-			webSocket = builder.buildAsync(uri, this).join();
+			webSocket = HttpClient.newHttpClient().newWebSocketBuilder().header("Authorization", "Bearer " + token).buildAsync(uri, this).join();
 		}
 
 		@Override

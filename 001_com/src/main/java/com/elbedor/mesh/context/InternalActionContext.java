@@ -143,18 +143,7 @@ public interface InternalActionContext {
 	 */
 	default int getPage() {
 		String page = getParameter("page");
-		if (page == null) {
-			return 1;
-		}
-		try {
-			int value = Integer.parseInt(page);
-			if (value >= 1) {
-				return value;
-			}
-		} catch (NumberFormatException e) {
-			// answered below
-		}
-		throw Errors.error(BAD_REQUEST, "error_page_parameter_must_be_positive", page);
+		return page == null ? 1 : number(page, 1, "error_page_parameter_must_be_positive");
 	}
 
 	/**
@@ -163,18 +152,23 @@ public interface InternalActionContext {
 	 */
 	default Integer getPerPage() {
 		String perPage = getParameter("perPage");
-		if (perPage == null) {
-			return null;
-		}
+		return perPage == null ? null : number(perPage, 0, "error_pagesize_parameter");
+	}
+
+	/**
+	 * Return the number of the parameter value; 400 with the i18n key when it is no number of at
+	 * least min.
+	 */
+	private static int number(String value, int min, String i18nKey) {
 		try {
-			int value = Integer.parseInt(perPage);
-			if (value >= 0) {
-				return value;
+			int number = Integer.parseInt(value);
+			if (number >= min) {
+				return number;
 			}
 		} catch (NumberFormatException e) {
 			// answered below
 		}
-		throw Errors.error(BAD_REQUEST, "error_pagesize_parameter", perPage);
+		throw Errors.error(BAD_REQUEST, i18nKey, value);
 	}
 
 	/**

@@ -58,18 +58,14 @@ public class DistributedEventManager {
 	 */
 	public void registerHandlers(String nodeName) {
 		EventBus eventBus = vertx.get().eventBus();
-		eventBus.<JsonObject>consumer("project.created", message -> {
-			String name = remoteName(message.body(), nodeName);
-			if (name != null) {
-				routerStorageRegistry.addProjectRouter(name);
-			}
-		});
-		eventBus.<JsonObject>consumer("project.updated", message -> {
-			String name = remoteName(message.body(), nodeName);
-			if (name != null) {
-				routerStorageRegistry.addProjectRouter(name);
-			}
-		});
+		for (String address : new String[] { "project.created", "project.updated" }) {
+			eventBus.<JsonObject>consumer(address, message -> {
+				String name = remoteName(message.body(), nodeName);
+				if (name != null) {
+					routerStorageRegistry.addProjectRouter(name);
+				}
+			});
+		}
 		eventBus.<JsonObject>consumer("project.deleted", message -> {
 			String name = remoteName(message.body(), nodeName);
 			if (name != null) {

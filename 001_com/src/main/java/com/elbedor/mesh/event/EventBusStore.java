@@ -43,11 +43,4 @@ public class EventBusStore {
 			listener.accept(eventBus);
 		}
 	}
-
-	/**
-	 * Return the event bus, or null before the start created it.
-	 */
-	public synchronized EventBus current() {
-		return eventBus;
-	}
 }

@@ -84,8 +84,7 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 			return;
 		}
 		route.handler(rc -> {
-			String header = rc.request().getHeader("Authorization");
-			String token = header != null && header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : null;
+			String token = MeshJWTAuthHandler.token(rc);
 			if (rc.user() != null || token == null || !isSignedWithKeyPair(token)) {
 				rc.next();
 				return;
@@ -177,18 +176,14 @@ public class MeshOAuth2ServiceImpl implements MeshOAuthService {
 				group = tx.groupDao().create(new LocalActionContextImpl<>(vertx, adminUuid, GroupResponse.class,
 					new GroupCreateRequest().setName(groupName), Collections.emptyMap()), batch, null);
 			}
-			if (!user.getGroups().contains(group)) {
-				tx.groupDao().addUser(group, user, batch);
-			}
+			tx.groupDao().addUser(group, user, batch);
 			for (Object roleName : groupMapping.getJsonArray("roles", new JsonArray())) {
 				HibRole role = tx.roleDao().findByName((String) roleName);
 				if (role == null) {
 					role = tx.roleDao().create(new LocalActionContextImpl<>(vertx, adminUuid, RoleResponse.class,
 						new RoleCreateRequest().setName((String) roleName), Collections.emptyMap()), batch, null);
 				}
-				if (!group.getRoles().contains(role)) {
-					tx.groupDao().addRole(group, role, batch);
-				}
+				tx.groupDao().addRole(group, role, batch);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.elbedor.mesh.context.impl;
 
+import com.elbedor.mesh.auth.provider.MeshJWTAuthProvider;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.router.route.JsonResponse;
 
@@ -12,11 +13,6 @@ import io.vertx.ext.web.RoutingContext;
  * The {@link InternalActionContext} of a request to the REST API, over its routing context.
  */
 public class InternalRoutingActionContextImpl implements InternalActionContext {
-
-	/**
-	 * Key of the user uuid in the principal of the authenticated user.
-	 */
-	public static final String USER_UUID = "userUuid";
 
 	/**
 	 * Key of the project name in the data of a request to a project route.
@@ -44,7 +40,7 @@ public class InternalRoutingActionContextImpl implements InternalActionContext {
 	@Override
 	public String getUserUuid() {
 		User user = rc.user();
-		return user == null ? null : user.principal().getString(USER_UUID);
+		return user == null ? null : user.principal().getString(MeshJWTAuthProvider.USER_UUID);
 	}
 
 	@Override

@@ -40,11 +40,6 @@ public interface Tx extends AutoCloseable {
 	void success();
 
 	/**
-	 * Mark the transaction as failed, so that closing it rolls back.
-	 */
-	void failure();
-
-	/**
 	 * Commit or roll back and release the transaction.
 	 */
 	@Override

@@ -111,13 +111,6 @@ public class OrientDBTx implements GraphDBTx {
 		}
 	}
 
-	@Override
-	public void failure() {
-		if (depth == 0) {
-			isSuccess = false;
-		}
-	}
-
 	/**
 	 * Commit when the transaction was marked as successful, else roll back, and release the graph.
 	 * A joined use only leaves the transaction.

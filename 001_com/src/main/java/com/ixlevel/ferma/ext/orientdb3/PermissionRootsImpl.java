@@ -10,7 +10,6 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PARENT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_PROJECT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROLE;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_ROOT_NODE;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAG;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_TAGFAMILY;
@@ -35,10 +34,8 @@ import com.elbedor.mesh.core.data.dao.PermissionRoots;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -112,11 +109,10 @@ public class PermissionRootsImpl implements PermissionRoots {
 		}
 		switch (type) {
 		case PROJECT:
-			Set<MeshVertexImpl> elements = new LinkedHashSet<>(vertex.out(HAS_ROOT_NODE, NODE));
-			elements.addAll(vertex.out(HAS_NODE, NODE));
+			List<MeshVertexImpl> elements = vertex.out(HAS_NODE, NODE);
 			elements.addAll(vertex.out(HAS_TAGFAMILY, TAG_FAMILY));
 			elements.addAll(vertex.out(HAS_BRANCH, BRANCH));
-			return new ArrayList<>(elements);
+			return elements;
 		case TAG_FAMILY:
 			return vertex.out(HAS_TAG, TAG);
 		case NODE:

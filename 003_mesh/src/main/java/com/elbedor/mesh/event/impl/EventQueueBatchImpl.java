@@ -8,6 +8,7 @@ import io.vertx.core.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -16,15 +17,11 @@ import javax.inject.Inject;
  */
 public class EventQueueBatchImpl implements EventQueueBatch {
 
-	public static final String ADDRESS = "address";
-
-	public static final String BODY = "body";
-
 	private final Vertx vertx;
 
 	private final MeshOptions options;
 
-	private final List<JsonObject> entries = new ArrayList<>();
+	private final List<Map.Entry<String, JsonObject>> entries = new ArrayList<>();
 
 	@Inject
 	public EventQueueBatchImpl(Vertx vertx, MeshOptions options) {
@@ -34,20 +31,19 @@ public class EventQueueBatchImpl implements EventQueueBatch {
 
 	@Override
 	public synchronized EventQueueBatch add(String address, JsonObject body) {
-		entries.add(new JsonObject().put(ADDRESS, address).put(BODY, body));
+		entries.add(Map.entry(address, body));
 		return this;
 	}
 
 	@Override
 	public void dispatch() {
-		List<JsonObject> sent;
+		List<Map.Entry<String, JsonObject>> sent;
 		synchronized (this) {
 			sent = new ArrayList<>(entries);
 			entries.clear();
 		}
-		for (JsonObject entry : sent) {
-			JsonObject body = entry.getJsonObject(BODY).put("origin", options.getNodeName());
-			vertx.eventBus().publish(entry.getString(ADDRESS), body);
+		for (Map.Entry<String, JsonObject> entry : sent) {
+			vertx.eventBus().publish(entry.getKey(), entry.getValue().put("origin", options.getNodeName()));
 		}
 	}
 }

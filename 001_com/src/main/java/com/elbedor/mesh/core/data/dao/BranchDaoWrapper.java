@@ -46,7 +46,7 @@ public interface BranchDaoWrapper extends DaoTransformable<MeshVertexImpl, Branc
 	/**
 	 * Create a branch with the name in the project, with the given uuid or a new one when it is null. The first branch of a
 	 * project is its latest branch. A later one starts from the latest branch: it gets the schema and microschema versions of
-	 * that branch, and the contents of its nodes through the branch migration job ({@link #queueBranchMigration}); it
+	 * that branch, and the contents of its nodes through the branch migration job (a {@code branch} job); it
 	 * becomes latest only by {@link #setLatest}.
 	 */
 	MeshVertexImpl create(HibProject project, String name, HibUser creator, String uuid, EventQueueBatch batch);
@@ -78,34 +78,14 @@ public interface BranchDaoWrapper extends DaoTransformable<MeshVertexImpl, Branc
 
 	/**
 	 * Let the branch use the schema version. A newer version than the one the branch used replaces it and queues the node
-	 * migration ({@link #queueNodeMigration}); the same version changes nothing; an older one is a 400. Return whether the
+	 * migration (a {@code schema} job); the same version changes nothing; an older one is a 400. Return whether the
 	 * branch changed.
 	 */
 	boolean assignSchemaVersion(HibUser user, MeshVertexImpl branch, MeshVertexImpl version, EventQueueBatch batch);
 
 	/**
 	 * Let the branch use the microschema version, as {@link #assignSchemaVersion} does for schemas (the migration is
-	 * {@link #queueMicronodeMigration}).
+	 * a {@code microschema} job).
 	 */
 	boolean assignMicroschemaVersion(HibUser user, MeshVertexImpl branch, MeshVertexImpl version, EventQueueBatch batch);
-
-	/**
-	 * Queue the branch migration (a {@code branch} job) which takes the contents of the nodes of the base branch (the one
-	 * with a {@code HAS_NEXT_BRANCH} edge to the new branch) over into the new branch, and sets its {@code migrated}
-	 * property when done.
-	 */
-	void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch);
-
-	/**
-	 * Queue the node migration (a {@code schema} job) of the branch from one schema version to the next one, which sets the
-	 * {@code migrationStatus} of the branch's {@code HAS_SCHEMA_VERSION} edge when done.
-	 */
-	void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch);
-
-	/**
-	 * Queue the micronode migration (a {@code microschema} job) of the branch from one microschema version to the next one,
-	 * as {@link #queueNodeMigration} does for schemas.
-	 */
-	void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
-		EventQueueBatch batch);
 }

@@ -10,6 +10,7 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.action.UserDAOActions;
 import com.elbedor.mesh.core.data.dao.UserDaoWrapper;
+import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.UserImpl;
 import com.elbedor.mesh.core.data.user.HibUser;
 import com.elbedor.mesh.core.db.Database;
@@ -19,7 +20,6 @@ import com.elbedor.mesh.core.verticle.handler.WriteLock;
 
 import io.vertx.core.json.JsonObject;
 
-import java.security.SecureRandom;
 import java.time.Instant;
 
 import javax.inject.Inject;
@@ -28,8 +28,6 @@ import javax.inject.Inject;
  * Handler for the user CRUD requests, the password reset tokens and the API tokens.
  */
 public class UserCrudHandler {
-
-	private static final SecureRandom RANDOM = new SecureRandom();
 
 	private final Database db;
 
@@ -96,7 +94,7 @@ public class UserCrudHandler {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibUser user = userActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, true);
 			long now = System.currentTimeMillis();
-			String token = randomToken();
+			String token = MeshVertexImpl.randomUUID();
 			user.property(UserImpl.RESET_TOKEN, token);
 			user.property(UserImpl.RESET_TOKEN_ISSUED, now);
 			return new JsonObject().put("token", token).put("created", Instant.ofEpochMilli(now).toString());
@@ -110,7 +108,7 @@ public class UserCrudHandler {
 	public void handleIssueAPIToken(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
 			HibUser user = userActions.loadByUuid(tx, ac, uuid, UPDATE_PERM, true);
-			String tokenId = randomToken();
+			String tokenId = MeshVertexImpl.randomUUID();
 			user.property(MeshJWTAuthProvider.API_TOKEN_ID, tokenId);
 			batch.add("user.updated", user.getUuid(), user.getUsername());
 			return new JsonObject().put("token", authProvider.generateAPIToken(user.getUuid(), tokenId));
@@ -147,15 +145,5 @@ public class UserCrudHandler {
 			}
 			return Boolean.TRUE;
 		}, done -> next.run());
-	}
-
-	private static String randomToken() {
-		byte[] bytes = new byte[16];
-		RANDOM.nextBytes(bytes);
-		StringBuilder token = new StringBuilder();
-		for (byte b : bytes) {
-			token.append(String.format("%02x", b));
-		}
-		return token.toString();
 	}
 }

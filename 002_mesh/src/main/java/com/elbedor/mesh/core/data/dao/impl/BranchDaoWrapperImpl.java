@@ -244,20 +244,17 @@ public class BranchDaoWrapperImpl extends AbstractDaoWrapper implements BranchDa
 		return null;
 	}
 
-	@Override
-	public void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch) {
+	private void queueBranchMigration(HibUser user, MeshVertexImpl newBranch, EventQueueBatch batch) {
 		Tx.get().jobDao().enqueue(user, JobType.branch, batch, "projectUuid", getProject(newBranch).getUuid(), "branchUuid", newBranch.getUuid());
 	}
 
-	@Override
-	public void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch) {
+	private void queueNodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion, EventQueueBatch batch) {
 		MeshVertexImpl schema = toVersion.inOne(HAS_SCHEMA_CONTAINER_VERSION, SCHEMA_CONTAINER);
 		Tx.get().jobDao().enqueue(user, JobType.schema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),
 			"schemaUuid", schema.getUuid(), "fromVersionUuid", fromVersion.getUuid(), "toVersionUuid", toVersion.getUuid());
 	}
 
-	@Override
-	public void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
+	private void queueMicronodeMigration(HibUser user, MeshVertexImpl branch, MeshVertexImpl fromVersion, MeshVertexImpl toVersion,
 		EventQueueBatch batch) {
 		MeshVertexImpl microschema = toVersion.inOne(HAS_MICROSCHEMA_CONTAINER_VERSION, MICROSCHEMA_CONTAINER);
 		Tx.get().jobDao().enqueue(user, JobType.microschema, batch, "projectUuid", getProject(branch).getUuid(), "branchUuid", branch.getUuid(),
