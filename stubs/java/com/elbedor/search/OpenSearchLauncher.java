@@ -107,13 +107,6 @@ public class OpenSearchLauncher {
 	}
 
 	/**
-	 * Return the port of the HTTP API.
-	 */
-	public int getPort() {
-		return port;
-	}
-
-	/**
 	 * Return the base URL of the HTTP API, e.g. http://127.0.0.1:9200.
 	 */
 	public String getUrl() {

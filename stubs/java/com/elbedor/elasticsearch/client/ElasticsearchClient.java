@@ -112,27 +112,6 @@ public class ElasticsearchClient<T> {
 	}
 
 	/**
-	 * Store (create or replace) a document.
-	 */
-	public Single<T> storeDocument(String index, String id, T document) {
-		return send(new Request.Builder().url(url(index, "_doc", id).build()).put(json(document.toString())));
-	}
-
-	/**
-	 * Update the given fields of a stored document.
-	 */
-	public Single<T> updateDocument(String index, String id, T fields) {
-		return send(new Request.Builder().url(url(index, "_update", id).build()).post(json("{\"doc\":" + fields + "}")));
-	}
-
-	/**
-	 * Delete a document.
-	 */
-	public Single<T> deleteDocument(String index, String id) {
-		return send(new Request.Builder().url(url(index, "_doc", id).build()).delete());
-	}
-
-	/**
 	 * Send a bulk request.
 	 *
 	 * @param body

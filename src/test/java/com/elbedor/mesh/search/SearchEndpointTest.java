@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elbedor.mesh.cli.MeshImpl;
+import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 import com.elbedor.mesh.test.TestServer;
 import com.elbedor.search.OpenSearchLauncher;
 
@@ -102,7 +103,7 @@ public class SearchEndpointTest {
 		String uuid = createUser("lost");
 		assertEquals(List.of("lost"), usernames(search("lost")));
 		SearchProvider provider = ((MeshImpl) server.mesh()).internal().searchProvider();
-		provider.deleteDocument("user", uuid).andThen(provider.refreshIndex("user")).blockingAwait();
+		provider.processBulk(List.of(MeshHelper.deleteEntry("user", uuid))).andThen(provider.refreshIndex("user")).blockingAwait();
 		assertEquals(List.of(), usernames(search("lost")));
 		server.call("POST", "/search/sync", null, 200);
 		assertEquals(List.of("lost"), usernames(search("lost")));

@@ -36,21 +36,6 @@ public class DummySearchProvider implements SearchProvider {
 	}
 
 	@Override
-	public Completable storeDocument(String index, String uuid, JsonObject document) {
-		return Completable.complete();
-	}
-
-	@Override
-	public Completable updateDocument(String index, String uuid, JsonObject fields) {
-		return Completable.complete();
-	}
-
-	@Override
-	public Completable deleteDocument(String index, String uuid) {
-		return Completable.complete();
-	}
-
-	@Override
 	public Completable processBulk(List<JsonObject> entries) {
 		return Completable.complete();
 	}

@@ -41,21 +41,6 @@ public interface SearchProvider {
 	Single<Map<String, Long>> listIndices();
 
 	/**
-	 * Store (create or replace) a document.
-	 */
-	Completable storeDocument(String index, String uuid, JsonObject document);
-
-	/**
-	 * Update the given fields of a stored document.
-	 */
-	Completable updateDocument(String index, String uuid, JsonObject fields);
-
-	/**
-	 * Delete a document; a missing one is skipped.
-	 */
-	Completable deleteDocument(String index, String uuid);
-
-	/**
 	 * Process many document changes in one request. Each entry is
 	 * <code>{"action": "index"|"update"|"delete", "index": name, "id": uuid, "document": {...}}</code> (no document for
 	 * delete; for update the fields to change).

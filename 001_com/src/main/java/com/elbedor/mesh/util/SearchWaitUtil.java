@@ -1,7 +1,6 @@
 package com.elbedor.mesh.util;
 
 import com.elbedor.mesh.context.InternalActionContext;
-import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.event.MeshEventSender;
 
 import io.reactivex.Completable;
@@ -23,18 +22,8 @@ public class SearchWaitUtil {
 
 	private final MeshEventSender meshEventSender;
 
-	private final MeshOptions options;
-
-	public SearchWaitUtil(MeshEventSender meshEventSender, MeshOptions options) {
+	public SearchWaitUtil(MeshEventSender meshEventSender) {
 		this.meshEventSender = meshEventSender;
-		this.options = options;
-	}
-
-	/**
-	 * Return whether the request asks to wait for the search index ({@code wait=true}).
-	 */
-	public boolean delayRequested(InternalActionContext ac) {
-		return Boolean.parseBoolean(ac.getParameter("wait"));
 	}
 
 	/**
@@ -42,7 +31,7 @@ public class SearchWaitUtil {
 	 * a warning.
 	 */
 	public Completable awaitSync(InternalActionContext ac) {
-		if (!delayRequested(ac)) {
+		if (!Boolean.parseBoolean(ac.getParameter("wait"))) {
 			return Completable.complete();
 		}
 		return meshEventSender.waitForSearchIdle(WAIT_TIMEOUT).onErrorComplete(e -> {

@@ -28,12 +28,9 @@ public class ProjectRawSearchEndpointImpl extends AbstractProjectEndpoint {
 
 	TagSearchHandler tagSearchHandler;
 
-	private final BootstrapInitializer boot;
-
 	@Inject
 	public ProjectRawSearchEndpointImpl(MeshAuthChainImpl chain, BootstrapInitializer boot, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
 		super("rawSearch", chain, localConfigApi, db, options);
-		this.boot = boot;
 		this.nodeSearchHandler = nodeSearchHandler;
 		this.tagSearchHandler = tagSearchHandler;
 		this.tagFamilySearchHandler = tagFamilySearchHandler;

@@ -22,8 +22,6 @@ import javax.inject.Inject;
  */
 public class ProjectSearchEndpointImpl extends AbstractProjectEndpoint {
 
-	private final BootstrapInitializer boot;
-
 	private final TagFamilySearchHandler tagFamilySearchHandler;
 
 	private final TagSearchHandler tagSearchHandler;
@@ -33,7 +31,6 @@ public class ProjectSearchEndpointImpl extends AbstractProjectEndpoint {
 	@Inject
 	public ProjectSearchEndpointImpl(MeshAuthChainImpl chain, BootstrapInitializer boot, Database db, TagFamilySearchHandler tagFamilySearchHandler, TagSearchHandler tagSearchHandler, NodeSearchHandler nodeSearchHandler, LocalConfigApi localConfigApi, MeshOptions options) {
 		super("search", chain, localConfigApi, db, options);
-		this.boot = boot;
 		this.tagFamilySearchHandler = tagFamilySearchHandler;
 		this.tagSearchHandler = tagSearchHandler;
 		this.nodeSearchHandler = nodeSearchHandler;

@@ -48,12 +48,9 @@ public class RawSearchEndpointImpl extends AbstractInternalEndpoint {
 
 	UserSearchHandler userSearchHandler;
 
-	private final NodeSearchHandler searchHandler;
-
 	@Inject
 	public RawSearchEndpointImpl(MeshAuthChainImpl chain, NodeSearchHandler searchHandler, AdminIndexHandler adminHandler, UserSearchHandler userSearchHandler, GroupSearchHandler groupSearchHandler, RoleSearchHandler roleSearchHandler, NodeSearchHandler nodeSearchHandler, TagSearchHandler tagSearchHandler, TagFamilySearchHandler tagFamilySearchHandler, ProjectSearchHandler projectSearchHandler, SchemaSearchHandler schemaContainerSearchHandler, MicroschemaSearchHandler microschemaContainerSearchHandler, LocalConfigApi localConfigApi, Database db, MeshOptions options) {
 		super("rawSearch", chain, localConfigApi, db, options);
-		this.searchHandler = searchHandler;
 		this.adminHandler = adminHandler;
 		this.userSearchHandler = userSearchHandler;
 		this.groupSearchHandler = groupSearchHandler;

@@ -33,8 +33,6 @@ public class ElasticSearchProvider implements SearchProvider {
 
 	private static final Logger log = LoggerFactory.getLogger(ElasticSearchProvider.class);
 
-	private final Lazy<Vertx> vertx;
-
 	private final MeshOptions options;
 
 	private final ElasticsearchClient<JsonObject> client;
@@ -43,7 +41,6 @@ public class ElasticSearchProvider implements SearchProvider {
 
 	@Inject
 	public ElasticSearchProvider(Lazy<Vertx> vertx, MeshOptions options, ElasticsearchClient<JsonObject> client, Lazy<SearchMappingsCache> searchMappingsCache) {
-		this.vertx = vertx;
 		this.options = options;
 		this.client = client;
 		this.searchMappingsCache = searchMappingsCache;
@@ -99,23 +96,6 @@ public class ElasticSearchProvider implements SearchProvider {
 			}
 			return indices;
 		});
-	}
-
-	@Override
-	public Completable storeDocument(String index, String uuid, JsonObject document) {
-		return client.storeDocument(indexName(index), uuid, document).ignoreElement();
-	}
-
-	@Override
-	public Completable updateDocument(String index, String uuid, JsonObject fields) {
-		return client.updateDocument(indexName(index), uuid, fields).ignoreElement();
-	}
-
-	@Override
-	public Completable deleteDocument(String index, String uuid) {
-		return client.deleteDocument(indexName(index), uuid)
-			.ignoreElement()
-			.onErrorResumeNext(e -> isError(e, 404, null) ? Completable.complete() : Completable.error(e));
 	}
 
 	@Override
@@ -213,12 +193,10 @@ public class ElasticSearchProvider implements SearchProvider {
 	}
 
 	/**
-	 * Check whether the error is an answer of the server with the given status (and error type, when given).
+	 * Check whether the error is an answer of the server with the given status and error type.
 	 */
 	private static boolean isError(Throwable e, int status, String type) {
-		if (!(e instanceof HttpErrorException) || ((HttpErrorException) e).getStatusCode() != status) {
-			return false;
-		}
-		return type == null || ((HttpErrorException) e).getBody().contains("\"" + type + "\"");
+		return e instanceof HttpErrorException && ((HttpErrorException) e).getStatusCode() == status
+			&& ((HttpErrorException) e).getBody().contains("\"" + type + "\"");
 	}
 }

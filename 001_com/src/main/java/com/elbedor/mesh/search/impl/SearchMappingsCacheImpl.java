@@ -22,19 +22,10 @@ public class SearchMappingsCacheImpl implements SearchMappingsCache {
 	 */
 	public static final int MAX_SIZE = 10000;
 
-	private final EventAwareCacheFactory factory;
-
-	private final CacheRegistry registry;
-
-	private final MeshOptions options;
-
 	private final Map<String, String> cache;
 
 	@Inject
 	public SearchMappingsCacheImpl(EventAwareCacheFactory factory, CacheRegistry registry, MeshOptions options) {
-		this.factory = factory;
-		this.registry = registry;
-		this.options = options;
 		this.cache = factory.create(MAX_SIZE);
 		registry.register(cache);
 	}

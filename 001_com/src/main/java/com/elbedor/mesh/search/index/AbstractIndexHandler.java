@@ -5,9 +5,7 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.HibCoreElement;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
-import com.elbedor.mesh.search.index.BucketManager.Bucket;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
@@ -49,20 +47,13 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	protected final Database db;
 
-	protected final MeshHelper helper;
-
-	protected final MeshOptions options;
-
 	protected final SyncMetersFactory syncMetersFactory;
 
 	protected final BucketManager bucketManager;
 
-	protected AbstractIndexHandler(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options,
-		SyncMetersFactory syncMetersFactory, BucketManager bucketManager) {
+	protected AbstractIndexHandler(SearchProvider searchProvider, Database db, SyncMetersFactory syncMetersFactory, BucketManager bucketManager) {
 		this.searchProvider = searchProvider;
 		this.db = db;
-		this.helper = helper;
-		this.options = options;
 		this.syncMetersFactory = syncMetersFactory;
 		this.bucketManager = bucketManager;
 	}
@@ -119,9 +110,15 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	@Override
 	public Completable init() {
-		return Completable.defer(() -> Observable.fromIterable(getIndices().entrySet())
-			.concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
-				.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue()))));
+		return Completable.defer(() -> createMissing(getIndices()));
+	}
+
+	/**
+	 * Create those of the indices (name to definition) which the search server lacks.
+	 */
+	protected Completable createMissing(Map<String, JsonObject> indices) {
+		return Observable.fromIterable(indices.entrySet()).concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
+			.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue())));
 	}
 
 	@Override
@@ -144,7 +141,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 					long stored = existing.getOrDefault(index.getKey(), 0L);
 					// A missing index is checked first, so that the provider forgets having created it.
 					Completable create = existing.containsKey(index.getKey()) ? Completable.complete()
-						: searchProvider.existsIndex(index.getKey()).ignoreElement().andThen(searchProvider.createIndex(index.getKey(), index.getValue()));
+						: createMissing(Collections.singletonMap(index.getKey(), index.getValue()));
 					return create.andThen(syncIndex(index.getKey(), expected, Math.max(stored, expected.size())));
 				}));
 			});
@@ -215,9 +212,15 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 		return new String[] { getType() };
 	}
 
+	/**
+	 * Restrict a search of a project route to the documents of the project.
+	 */
 	@Override
 	public JsonObject getScopeFilter(InternalActionContext ac) {
-		return null;
+		if (ac.getProjectName() == null) {
+			return null;
+		}
+		return new JsonObject().put("term", new JsonObject().put("project.uuid", ac.getProject().getUuid()));
 	}
 
 	@Override

@@ -14,20 +14,17 @@ import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.common.ListResponse;
 import com.elbedor.mesh.core.rest.common.RestModel;
 import com.elbedor.mesh.core.rest.error.Errors;
+import com.elbedor.mesh.core.rest.error.GenericRestException;
+import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.util.SearchWaitUtil;
 
-import io.reactivex.Single;
-import io.vertx.core.Context;
-import io.vertx.core.Vertx;
 import io.vertx.core.json.DecodeException;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.function.Consumer;
 
 /**
  * Base class of the handlers which answer the search requests for the elements of one type. The query of the request
@@ -50,8 +47,6 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 
 	protected final SearchProvider searchProvider;
 
-	protected final MeshOptions options;
-
 	protected final IndexHandler<T> indexHandler;
 
 	protected final DAOActions<T, RM> actions;
@@ -62,7 +57,6 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 		DAOActions<T, RM> actions) {
 		this.db = db;
 		this.searchProvider = searchProvider;
-		this.options = options;
 		this.indexHandler = indexHandler;
 		this.actions = actions;
 	}
@@ -72,45 +66,34 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 	 * models.
 	 */
 	public void query(InternalActionContext ac) {
-		respond(ac, search(ac, true).flatMap(request -> blocking(ac, () -> db.tx(tx -> toList(tx, ac, request)))), list -> ac.send(list, OK));
+		HandlerUtilities.async(ac, () -> {
+			SearchResult result = search(ac, true);
+			return db.tx(tx -> toList(tx, ac, result));
+		}, list -> ac.send(list, OK));
 	}
 
 	/**
 	 * Answer with the search server's own answer to the query, which finds only readable documents.
 	 */
 	public void rawQuery(InternalActionContext ac) {
-		respond(ac, search(ac, false), request -> ac.send(request.response.encodePrettily(), OK));
+		HandlerUtilities.async(ac, () -> search(ac, false).response.encodePrettily(), json -> ac.send(json, OK));
 	}
 
 	/**
-	 * Answer on the request's context with the result, or with the error.
+	 * Wait for the index when the request asks for it, then run the query. Called off the event loop.
 	 */
-	private static <X> void respond(InternalActionContext ac, Single<X> result, Consumer<X> onSuccess) {
-		Context context = Vertx.currentContext();
-		result.subscribe(value -> context.runOnContext(v -> {
-			try {
-				onSuccess.accept(value);
-			} catch (Throwable e) {
-				ac.fail(e);
-			}
-		}), error -> context.runOnContext(v -> ac.fail(error)));
-	}
-
-	/**
-	 * Wait for the index when the request asks for it, then run the query.
-	 */
-	private Single<SearchResult> search(InternalActionContext ac, boolean paged) {
+	private SearchResult search(InternalActionContext ac, boolean paged) {
 		if (!searchProvider.isActive()) {
-			return Single.error(Errors.error(SERVICE_UNAVAILABLE, "search_error_off"));
+			throw Errors.error(SERVICE_UNAVAILABLE, "search_error_off");
 		}
-		return waitUtil.awaitSync(ac)
-			.andThen(blocking(ac, () -> db.tx(tx -> prepare(tx, ac, paged))))
-			.flatMap(request -> searchProvider.search(request.query, request.indices)
-				.onErrorResumeNext(e -> Single.error(translate(e)))
-				.map(response -> {
-					request.response = response;
-					return request;
-				}));
+		waitUtil.awaitSync(ac).blockingAwait();
+		SearchResult request = db.tx(tx -> prepare(tx, ac, paged));
+		try {
+			request.response = searchProvider.search(request.query, request.indices).blockingGet();
+		} catch (RuntimeException e) {
+			throw translate(e);
+		}
+		return request;
 	}
 
 	/**
@@ -183,7 +166,7 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 	/**
 	 * Return the error of the request for a failure of the search server: 400 for a query it rejects, 503 else.
 	 */
-	private static Throwable translate(Throwable e) {
+	private static GenericRestException translate(Throwable e) {
 		if (e instanceof HttpErrorException && ((HttpErrorException) e).getStatusCode() / 100 == 4) {
 			return Errors.error(BAD_REQUEST, "search_error_query", reason(((HttpErrorException) e).getBody()));
 		}
@@ -202,25 +185,6 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 		} catch (DecodeException | ClassCastException e) {
 			return body;
 		}
-	}
-
-	/**
-	 * Run the work off the event loop; the result arrives on the request's context.
-	 */
-	private static <X> Single<X> blocking(InternalActionContext ac, Callable<X> work) {
-		return Single.create(emitter -> ac.vertx().<X>executeBlocking(promise -> {
-			try {
-				promise.complete(work.call());
-			} catch (Throwable e) {
-				promise.fail(e);
-			}
-		}, false, result -> {
-			if (result.succeeded()) {
-				emitter.onSuccess(result.result());
-			} else {
-				emitter.onError(result.cause());
-			}
-		}));
 	}
 
 	/**

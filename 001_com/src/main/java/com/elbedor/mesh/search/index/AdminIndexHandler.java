@@ -39,8 +39,6 @@ public class AdminIndexHandler {
 
 	private final SyncEventHandler syncVerticle;
 
-	private final IndexHandlerRegistryImpl registry;
-
 	private final HandlerUtilities utils;
 
 	@Inject
@@ -49,7 +47,6 @@ public class AdminIndexHandler {
 		this.db = db;
 		this.searchProvider = searchProvider;
 		this.syncVerticle = syncVerticle;
-		this.registry = registry;
 		this.utils = utils;
 	}
 

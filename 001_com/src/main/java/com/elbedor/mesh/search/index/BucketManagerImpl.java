@@ -18,14 +18,8 @@ public class BucketManagerImpl implements BucketManager {
 	 */
 	public static final int BATCH_SIZE = 1000;
 
-	private final MeshOptions options;
-
-	private final Database database;
-
 	@Inject
 	public BucketManagerImpl(MeshOptions options, Database database) {
-		this.options = options;
-		this.database = database;
 	}
 
 	@Override

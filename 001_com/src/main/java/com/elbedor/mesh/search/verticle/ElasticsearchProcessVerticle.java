@@ -62,8 +62,6 @@ public class ElasticsearchProcessVerticle extends AbstractVerticle {
 
 	private final MeshOptions options;
 
-	private final RequestDelegator delegator;
-
 	private final ConcurrentLinkedQueue<Message<Object>> queue = new ConcurrentLinkedQueue<>();
 
 	private final List<MessageConsumer<Object>> consumers = new ArrayList<>();
@@ -77,7 +75,6 @@ public class ElasticsearchProcessVerticle extends AbstractVerticle {
 		this.idleChecker = idleChecker;
 		this.syncEventHandler = syncEventHandler;
 		this.options = options;
-		this.delegator = delegator;
 	}
 
 	@Override

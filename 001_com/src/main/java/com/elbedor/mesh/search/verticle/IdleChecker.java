@@ -11,13 +11,10 @@ import javax.inject.Inject;
  */
 public class IdleChecker {
 
-	private final MeshOptions options;
-
 	private final AtomicLong pending = new AtomicLong();
 
 	@Inject
 	public IdleChecker(MeshOptions options) {
-		this.options = options;
 	}
 
 	/**

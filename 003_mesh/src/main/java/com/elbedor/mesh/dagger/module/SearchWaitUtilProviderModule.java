@@ -26,6 +26,6 @@ public class SearchWaitUtilProviderModule {
 		if (searchWaitUtilSupplier != null) {
 			return searchWaitUtilSupplier.get();
 		}
-		return new SearchWaitUtil(meshEventSender, options);
+		return new SearchWaitUtil(meshEventSender);
 	}
 }

@@ -159,7 +159,7 @@ public class HandlerUtilities {
 	 * Run the work off the event loop and hand its result to onSuccess on the event loop; a failure
 	 * of either answers with the error.
 	 */
-	public <T> void async(InternalActionContext ac, Callable<T> work, Consumer<T> onSuccess) {
+	public static <T> void async(InternalActionContext ac, Callable<T> work, Consumer<T> onSuccess) {
 		ac.vertx().<T>executeBlocking(promise -> {
 			try {
 				promise.complete(work.call());

@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class GroupMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public GroupMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class MicroschemaMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public MicroschemaMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -19,11 +19,8 @@ import javax.inject.Inject;
  */
 public class NodeContainerMappingProviderImpl extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public NodeContainerMappingProviderImpl(MeshOptions options) {
-		this.options = options;
 	}
 
 	/**

@@ -45,14 +45,8 @@ public class NodeContainerTransformer implements Transformator<MeshVertexImpl> {
 	 */
 	public static final String PUBLISHED = "published";
 
-	private final MeshOptions options;
-
-	private final RoleDao roleDao;
-
 	@Inject
 	public NodeContainerTransformer(MeshOptions options, RoleDao roleDao) {
-		this.options = options;
-		this.roleDao = roleDao;
 	}
 
 	/**

@@ -22,7 +22,6 @@ import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
 import io.vertx.core.json.JsonObject;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 
 	@Inject
 	public NodeIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetersFactory, BucketManager bucketManager, NodeContainerTransformer transformer, NodeContainerMappingProviderImpl mappingProvider) {
-		super(searchProvider, db, helper, options, syncMetersFactory, bucketManager);
+		super(searchProvider, db, syncMetersFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
 	}
@@ -134,14 +133,10 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 		if (projectUuid == null) {
 			return init();
 		}
-		return Completable.defer(() -> {
-			Map<String, JsonObject> indices = db.tx(tx -> {
-				HibProject project = MeshVertexImpl.findByUuid(PROJECT, projectUuid);
-				return project == null ? Collections.<String, JsonObject>emptyMap() : getIndices(tx, project);
-			});
-			return Observable.fromIterable(indices.entrySet()).concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
-				.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue())));
-		});
+		return Completable.defer(() -> createMissing(db.tx(tx -> {
+			HibProject project = MeshVertexImpl.findByUuid(PROJECT, projectUuid);
+			return project == null ? Collections.<String, JsonObject>emptyMap() : getIndices(tx, project);
+		})));
 	}
 
 	@Override

@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class ProjectMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public ProjectMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -27,7 +27,7 @@ public class RoleIndexHandlerImpl extends AbstractIndexHandler<HibRole> implemen
 
 	@Inject
 	public RoleIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, RoleTransformer transformer, RoleMappingProvider mappingProvider) {
-		super(searchProvider, db, helper, options, syncMetricsFactory, bucketManager);
+		super(searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
 	}

@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class RoleMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public RoleMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class SchemaMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public SchemaMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -3,7 +3,6 @@ package com.elbedor.mesh.search.index.tag;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG;
 
 import com.elbedor.mesh.ElementType;
-import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.tag.HibTag;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -14,8 +13,6 @@ import com.elbedor.mesh.search.index.BucketManager;
 import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
-
-import io.vertx.core.json.JsonObject;
 
 import javax.inject.Inject;
 
@@ -30,7 +27,7 @@ public class TagIndexHandlerImpl extends AbstractIndexHandler<HibTag> implements
 
 	@Inject
 	public TagIndexHandlerImpl(SearchProvider searchProvider, Database dbProvider, MeshHelper helperProvider, MeshOptions optionsProvider, SyncMetersFactory syncMetricsFactoryProvider, BucketManager bucketManagerProvider, TagTransformer transforerProvider, TagMappingProvider mappingProvider) {
-		super(searchProvider, dbProvider, helperProvider, optionsProvider, syncMetricsFactoryProvider, bucketManagerProvider);
+		super(searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
 		this.transforer = transforerProvider;
 		this.mappingProvider = mappingProvider;
 	}
@@ -53,17 +50,6 @@ public class TagIndexHandlerImpl extends AbstractIndexHandler<HibTag> implements
 	@Override
 	protected AbstractMappingProvider getMappingProvider() {
 		return mappingProvider;
-	}
-
-	/**
-	 * Restrict a search of a project route to the project.
-	 */
-	@Override
-	public JsonObject getScopeFilter(InternalActionContext ac) {
-		if (ac.getProjectName() == null) {
-			return null;
-		}
-		return new JsonObject().put("term", new JsonObject().put("project.uuid", ac.getProject().getUuid()));
 	}
 
 }

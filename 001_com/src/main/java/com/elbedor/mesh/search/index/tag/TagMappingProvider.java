@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class TagMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions optionsProvider;
-
 	@Inject
 	public TagMappingProvider(MeshOptions optionsProvider) {
-		this.optionsProvider = optionsProvider;
 	}
 
 }

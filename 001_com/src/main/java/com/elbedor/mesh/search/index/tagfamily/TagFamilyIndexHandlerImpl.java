@@ -3,7 +3,6 @@ package com.elbedor.mesh.search.index.tagfamily;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.TAG_FAMILY;
 
 import com.elbedor.mesh.ElementType;
-import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.tagfamily.HibTagFamily;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.etc.config.MeshOptions;
@@ -14,8 +13,6 @@ import com.elbedor.mesh.search.index.BucketManager;
 import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
-
-import io.vertx.core.json.JsonObject;
 
 import javax.inject.Inject;
 
@@ -30,7 +27,7 @@ public class TagFamilyIndexHandlerImpl extends AbstractIndexHandler<HibTagFamily
 
 	@Inject
 	public TagFamilyIndexHandlerImpl(SearchProvider searchProvider, Database dbProvider, MeshHelper helperProvider, MeshOptions optionsProvider, SyncMetersFactory syncMetricsFactoryProvider, BucketManager bucketManagerProvider, TagFamilyTransformer transformerProvider, TagFamilyMappingProvider mappingProvider) {
-		super(searchProvider, dbProvider, helperProvider, optionsProvider, syncMetricsFactoryProvider, bucketManagerProvider);
+		super(searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
 		this.transformer = transformerProvider;
 		this.mappingProvider = mappingProvider;
 	}
@@ -53,17 +50,6 @@ public class TagFamilyIndexHandlerImpl extends AbstractIndexHandler<HibTagFamily
 	@Override
 	protected AbstractMappingProvider getMappingProvider() {
 		return mappingProvider;
-	}
-
-	/**
-	 * Restrict a search of a project route to the project.
-	 */
-	@Override
-	public JsonObject getScopeFilter(InternalActionContext ac) {
-		if (ac.getProjectName() == null) {
-			return null;
-		}
-		return new JsonObject().put("term", new JsonObject().put("project.uuid", ac.getProject().getUuid()));
 	}
 
 }

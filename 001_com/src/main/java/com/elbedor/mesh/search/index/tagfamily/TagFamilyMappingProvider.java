@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class TagFamilyMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions optionsProvider;
-
 	@Inject
 	public TagFamilyMappingProvider(MeshOptions optionsProvider) {
-		this.optionsProvider = optionsProvider;
 	}
 
 }

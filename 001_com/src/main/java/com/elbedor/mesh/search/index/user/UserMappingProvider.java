@@ -10,11 +10,8 @@ import javax.inject.Inject;
  */
 public class UserMappingProvider extends AbstractMappingProvider {
 
-	private final MeshOptions options;
-
 	@Inject
 	public UserMappingProvider(MeshOptions options) {
-		this.options = options;
 	}
 
 }

@@ -56,24 +56,6 @@ public class MeshEntities {
 
 	private final MeshHelper helper;
 
-	private final MeshOptions options;
-
-	private final UserTransformer userTransformer;
-
-	private final RoleTransformer roleTransformer;
-
-	private final TagTransformer tagTransformer;
-
-	private final ProjectTransformer projectTransformer;
-
-	private final GroupTransformer groupTransformer;
-
-	private final TagFamilyTransformer tagFamilyTransformer;
-
-	private final SchemaTransformer schemaTransformer;
-
-	private final MicroschemaTransformer microschemaTransformer;
-
 	private final NodeContainerTransformer nodeTransformer;
 
 	/**
@@ -92,15 +74,6 @@ public class MeshEntities {
 	@Inject
 	public MeshEntities(MeshHelper helper, MeshOptions options, UserTransformer userTransformer, RoleTransformer roleTransformer, TagTransformer tagTransformer, ProjectTransformer projectTransformer, GroupTransformer groupTransformer, TagFamilyTransformer tagFamilyTransformer, SchemaTransformer schemaTransformer, MicroschemaTransformer microschemaTransformer, NodeContainerTransformer nodeTransformer) {
 		this.helper = helper;
-		this.options = options;
-		this.userTransformer = userTransformer;
-		this.roleTransformer = roleTransformer;
-		this.tagTransformer = tagTransformer;
-		this.projectTransformer = projectTransformer;
-		this.groupTransformer = groupTransformer;
-		this.tagFamilyTransformer = tagFamilyTransformer;
-		this.schemaTransformer = schemaTransformer;
-		this.microschemaTransformer = microschemaTransformer;
 		this.nodeTransformer = nodeTransformer;
 		add(new MeshEntity<>(ElementType.USER, USER, userTransformer));
 		add(new MeshEntity<>(ElementType.GROUP, GROUP, groupTransformer));
@@ -156,19 +129,6 @@ public class MeshEntities {
 	}
 
 	/**
-	 * Return the element with the uuid among the indexed types, or null. Called in a transaction.
-	 */
-	public MeshVertexImpl findElement(String uuid) {
-		for (String vertexType : byVertexType.keySet()) {
-			MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, uuid);
-			if (element != null) {
-				return element;
-			}
-		}
-		return null;
-	}
-
-	/**
 	 * Return the bulk entries which store every document of the node with the uuid (none when it is gone). Called in
 	 * a transaction.
 	 */
@@ -216,14 +176,15 @@ public class MeshEntities {
 	 * and the roots), or null. Called in a transaction.
 	 */
 	public MeshVertexImpl findAnyElement(String uuid) {
-		MeshVertexImpl element = findElement(uuid);
-		for (String vertexType : OTHER_PERMISSION_TYPES) {
+		List<String> vertexTypes = new ArrayList<>(byVertexType.keySet());
+		vertexTypes.addAll(OTHER_PERMISSION_TYPES);
+		for (String vertexType : vertexTypes) {
+			MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, uuid);
 			if (element != null) {
 				return element;
 			}
-			element = MeshVertexImpl.findByUuid(vertexType, uuid);
 		}
-		return element;
+		return null;
 	}
 
 	/**

@@ -28,12 +28,9 @@ public class CheckIndicesHandler implements EventHandler {
 
 	private final Lazy<IndexHandlerRegistry> registry;
 
-	private final Vertx vertx;
-
 	@Inject
 	public CheckIndicesHandler(Lazy<IndexHandlerRegistry> registry, Vertx vertx) {
 		this.registry = registry;
-		this.vertx = vertx;
 	}
 
 	@Override

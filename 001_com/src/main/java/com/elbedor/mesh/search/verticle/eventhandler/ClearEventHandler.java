@@ -21,11 +21,8 @@ public class ClearEventHandler implements EventHandler {
 	 */
 	public static final String CLEAR_ADDRESS = "search.clear";
 
-	private final Vertx vertx;
-
 	@Inject
 	public ClearEventHandler(Vertx vertx) {
-		this.vertx = vertx;
 	}
 
 	@Override

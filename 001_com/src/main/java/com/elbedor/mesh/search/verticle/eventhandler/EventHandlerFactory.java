@@ -22,13 +22,10 @@ public class EventHandlerFactory {
 
 	private final MeshHelper helper;
 
-	private final MeshOptions options;
-
 	@Inject
 	public EventHandlerFactory(MeshEntities entities, MeshHelper helper, MeshOptions options) {
 		this.entities = entities;
 		this.helper = helper;
-		this.options = options;
 	}
 
 	/**

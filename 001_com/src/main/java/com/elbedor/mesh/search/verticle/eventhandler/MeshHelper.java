@@ -30,15 +30,9 @@ public class MeshHelper {
 
 	private final Database db;
 
-	private final MeshOptions options;
-
-	private final BootstrapInitializer boot;
-
 	@Inject
 	public MeshHelper(Database db, MeshOptions options, BootstrapInitializer boot) {
 		this.db = db;
-		this.options = options;
-		this.boot = boot;
 	}
 
 	/**

@@ -33,13 +33,10 @@ public class PermissionChangedEventHandler implements EventHandler {
 
 	private final MeshHelper meshHelper;
 
-	private final MeshOptions options;
-
 	@Inject
 	public PermissionChangedEventHandler(MeshEntities meshEntities, MeshHelper meshHelper, MeshOptions options) {
 		this.meshEntities = meshEntities;
 		this.meshHelper = meshHelper;
-		this.options = options;
 	}
 
 	@Override

@@ -25,14 +25,8 @@ public class RoleDeletedEventHandler implements EventHandler {
 	 */
 	private static final int MAX_HITS = 10000;
 
-	private final SearchProvider searchProvider;
-
-	private final MeshOptions options;
-
 	@Inject
 	public RoleDeletedEventHandler(SearchProvider searchProvider, MeshOptions options) {
-		this.searchProvider = searchProvider;
-		this.options = options;
 	}
 
 	@Override

@@ -19,12 +19,9 @@ public class SchemaMigrationEventHandler implements EventHandler {
 
 	private final NodeIndexHandlerImpl nodeIndexHandler;
 
-	private final MeshHelper helper;
-
 	@Inject
 	public SchemaMigrationEventHandler(NodeIndexHandlerImpl nodeIndexHandler, MeshHelper helper) {
 		this.nodeIndexHandler = nodeIndexHandler;
-		this.helper = helper;
 	}
 
 	@Override

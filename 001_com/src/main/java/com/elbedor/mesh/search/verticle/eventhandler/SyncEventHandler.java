@@ -43,15 +43,12 @@ public class SyncEventHandler implements EventHandler {
 
 	private final SyncMetersFactory syncMetersFactory;
 
-	private final MeshOptions options;
-
 	@Inject
 	public SyncEventHandler(Lazy<IndexHandlerRegistryImpl> registry, SearchProvider provider, Vertx vertx, SyncMetersFactory syncMetersFactory, MeshOptions options) {
 		this.registry = registry;
 		this.provider = provider;
 		this.vertx = vertx;
 		this.syncMetersFactory = syncMetersFactory;
-		this.options = options;
 	}
 
 	/**

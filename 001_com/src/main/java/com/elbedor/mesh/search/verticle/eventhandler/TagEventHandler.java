@@ -20,13 +20,10 @@ public class TagEventHandler implements EventHandler {
 
 	private final MeshEntities entities;
 
-	private final MeshOptions options;
-
 	@Inject
 	public TagEventHandler(MeshHelper helper, MeshEntities entities, MeshOptions options) {
 		this.helper = helper;
 		this.entities = entities;
-		this.options = options;
 	}
 
 	@Override

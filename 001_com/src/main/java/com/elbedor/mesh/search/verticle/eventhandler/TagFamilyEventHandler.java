@@ -28,13 +28,10 @@ public class TagFamilyEventHandler implements EventHandler {
 
 	private final MeshEntities entities;
 
-	private final MeshOptions options;
-
 	@Inject
 	public TagFamilyEventHandler(MeshHelper helper, MeshEntities entities, MeshOptions options) {
 		this.helper = helper;
 		this.entities = entities;
-		this.options = options;
 	}
 
 	@Override

@@ -30,13 +30,10 @@ public class NodeContentEventHandler implements EventHandler {
 
 	private final MeshEntities entities;
 
-	private final MeshOptions options;
-
 	@Inject
 	public NodeContentEventHandler(MeshHelper helper, MeshEntities entities, MeshOptions options) {
 		this.helper = helper;
 		this.entities = entities;
-		this.options = options;
 	}
 
 	@Override

@@ -19,13 +19,10 @@ import javax.inject.Inject;
  */
 public class NodeTagEventHandler implements EventHandler {
 
-	private final MeshHelper helper;
-
 	private final MeshEntities entities;
 
 	@Inject
 	public NodeTagEventHandler(MeshHelper helper, MeshEntities entities) {
-		this.helper = helper;
 		this.entities = entities;
 	}
 

@@ -20,13 +20,10 @@ import javax.inject.Inject;
  */
 public class ProjectCreateEventHandler implements EventHandler {
 
-	private final MeshHelper helper;
-
 	private final TagIndexHandlerImpl tagIndexHandler;
 
 	@Inject
 	public ProjectCreateEventHandler(MeshHelper helper, TagIndexHandlerImpl tagIndexHandler) {
-		this.helper = helper;
 		this.tagIndexHandler = tagIndexHandler;
 	}
 

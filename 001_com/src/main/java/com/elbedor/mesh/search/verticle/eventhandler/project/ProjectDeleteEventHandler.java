@@ -5,7 +5,6 @@ import com.elbedor.mesh.search.verticle.eventhandler.EventHandler;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 import com.elbedor.mesh.search.verticle.eventhandler.SearchRequest;
 
-import io.reactivex.Completable;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
@@ -37,10 +36,8 @@ public class ProjectDeleteEventHandler implements EventHandler {
 		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("project.uuid", uuid)))
 			.put("size", MAX_HITS).put("_source", false);
 		return Arrays.asList(SearchRequest.bulk(Arrays.asList(MeshHelper.deleteEntry("project", uuid))),
-			SearchRequest.of(provider -> provider.listIndices().flatMapCompletable(indices -> {
-				String[] nodeIndices = indices.keySet().stream().filter(index -> index.startsWith(nodeIndexPrefix)).toArray(String[]::new);
-				return nodeIndices.length == 0 ? Completable.complete() : provider.deleteIndex(nodeIndices);
-			})),
+			SearchRequest.of(provider -> provider.listIndices().flatMapCompletable(indices -> provider.deleteIndex(
+				indices.keySet().stream().filter(index -> index.startsWith(nodeIndexPrefix)).toArray(String[]::new)))),
 			SearchRequest.of(provider -> provider.search(query, "tag", "tagfamily").flatMapCompletable(response -> {
 				String prefix = provider.installationPrefix();
 				List<JsonObject> entries = new ArrayList<>();

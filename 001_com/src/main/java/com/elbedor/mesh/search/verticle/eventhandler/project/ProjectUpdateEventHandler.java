@@ -32,13 +32,10 @@ public class ProjectUpdateEventHandler implements EventHandler {
 
 	private final MeshEntities entities;
 
-	private final MeshOptions options;
-
 	@Inject
 	public ProjectUpdateEventHandler(MeshHelper helper, MeshEntities entities, MeshOptions options) {
 		this.helper = helper;
 		this.entities = entities;
-		this.options = options;
 	}
 
 	@Override
