@@ -14,6 +14,11 @@ import java.util.Map;
 public interface SearchProvider {
 
 	/**
+	 * Largest number of hits that one search reads (the server's default result window).
+	 */
+	int MAX_HITS = 10000;
+
+	/**
 	 * Create the index unless it exists.
 	 *
 	 * @param name

@@ -34,11 +34,6 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	private static final Logger log = LoggerFactory.getLogger(AbstractIndexHandler.class);
 
 	/**
-	 * Largest number of documents that a search of the sync reads at once (the server's default result window).
-	 */
-	private static final int MAX_HITS = 10000;
-
-	/**
 	 * Number of document changes sent in one bulk request.
 	 */
 	private static final int BULK_SIZE = 500;
@@ -153,11 +148,11 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	 */
 	private Completable syncIndex(String index, Map<String, JsonObject> expected, long count) {
 		return Observable.fromIterable(bucketManager.getBuckets(count)).concatMapCompletable(bucket -> {
-			JsonObject query = new JsonObject().put("query", bucket.query()).put("size", MAX_HITS);
+			JsonObject query = new JsonObject().put("query", bucket.query()).put("size", SearchProvider.MAX_HITS);
 			return searchProvider.search(query, index).flatMapCompletable(response -> {
 				JsonArray hits = response.getJsonObject("hits", new JsonObject()).getJsonArray("hits", new JsonArray());
-				if (hits.size() >= MAX_HITS) {
-					log.warn("The " + bucket + " of index {" + index + "} holds more than " + MAX_HITS + " documents, not all are compared");
+				if (hits.size() >= SearchProvider.MAX_HITS) {
+					log.warn("The " + bucket + " of index {" + index + "} holds more than " + SearchProvider.MAX_HITS + " documents, not all are compared");
 				}
 				Map<String, JsonObject> stored = new HashMap<>();
 				for (int i = 0; i < hits.size(); i++) {

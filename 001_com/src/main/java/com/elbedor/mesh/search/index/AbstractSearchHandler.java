@@ -38,11 +38,6 @@ import java.util.ArrayList;
  */
 public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM extends RestModel> {
 
-	/**
-	 * Largest number of hits of one search (the server's default result window).
-	 */
-	private static final int MAX_HITS = 10000;
-
 	protected final Database db;
 
 	protected final SearchProvider searchProvider;
@@ -120,10 +115,10 @@ public abstract class AbstractSearchHandler<T extends HibCoreElement<RM>, RM ext
 			request.page = ac.getPage();
 			request.perPage = ac.getPerPage();
 			if (request.perPage != null) {
-				body.put("from", (int) Math.min(MAX_HITS, (long) (request.page - 1) * request.perPage));
-				body.put("size", Math.min(request.perPage, MAX_HITS));
+				body.put("from", (int) Math.min(SearchProvider.MAX_HITS, (long) (request.page - 1) * request.perPage));
+				body.put("size", Math.min(request.perPage, SearchProvider.MAX_HITS));
 			} else if (!body.containsKey("size")) {
-				body.put("size", MAX_HITS);
+				body.put("size", SearchProvider.MAX_HITS);
 			}
 			body.put("track_total_hits", true);
 		}

@@ -95,11 +95,17 @@ public abstract class AbstractTransformer<T> implements Transformator<T> {
 		return array;
 	}
 
-	private static JsonObject reference(String uuid) {
+	/**
+	 * Return the reference {@code {"uuid"}} of the element with the uuid, or null.
+	 */
+	public static JsonObject reference(String uuid) {
 		return uuid == null ? null : new JsonObject().put("uuid", uuid);
 	}
 
-	private static String toISO(Long millis) {
+	/**
+	 * Return the time (epoch milliseconds) in ISO 8601, or null.
+	 */
+	public static String toISO(Long millis) {
 		return millis == null ? null : Instant.ofEpochMilli(millis).toString();
 	}
 

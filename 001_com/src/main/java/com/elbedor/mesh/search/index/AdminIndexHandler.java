@@ -85,12 +85,9 @@ public class AdminIndexHandler {
 	}
 
 	/**
-	 * Return the status of the search; {@code {"available": false}} when search is off.
+	 * Return the status of the search.
 	 */
 	private Single<JsonObject> getSearchStatus() {
-		if (!searchProvider.isActive()) {
-			return Single.just(new JsonObject().put("available", false));
-		}
 		return searchProvider.isAvailable().flatMap(available -> {
 			JsonObject status = new JsonObject().put("available", available);
 			if (!available) {

@@ -19,7 +19,6 @@ import com.elbedor.mesh.search.index.Transformator;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -95,9 +94,8 @@ public class NodeContainerTransformer implements Transformator<MeshVertexImpl> {
 			readers.addAll(vertex.getRolesWithPerm(READ_PUBLISHED_PERM));
 		}
 		AbstractTransformer.addCommonFields(document, vertex, readers);
-		document.put("edited", content.getEdited() == null ? null : Instant.ofEpochMilli(content.getEdited()).toString());
-		String editor = content.property(MeshVertexImpl.EDITOR);
-		document.put("editor", editor == null ? null : new JsonObject().put("uuid", editor));
+		document.put("edited", AbstractTransformer.toISO(content.getEdited()));
+		document.put("editor", AbstractTransformer.reference(content.<String>property(MeshVertexImpl.EDITOR)));
 		return document;
 	}
 

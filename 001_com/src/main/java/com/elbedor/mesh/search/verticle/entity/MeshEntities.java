@@ -21,6 +21,7 @@ import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.group.GroupTransformer;
 import com.elbedor.mesh.search.index.microschema.MicroschemaTransformer;
@@ -63,11 +64,6 @@ public class MeshEntities {
 	 */
 	private static final List<String> OTHER_PERMISSION_TYPES = Arrays.asList(NODE, BRANCH, USER_ROOT, GROUP_ROOT, ROLE_ROOT, PROJECT_ROOT,
 		SCHEMA_ROOT, MICROSCHEMA_ROOT);
-
-	/**
-	 * Largest number of documents of one node that a search reads.
-	 */
-	private static final int MAX_HITS = 10000;
 
 	private final Map<String, MeshEntity<?>> byVertexType = new LinkedHashMap<>();
 
@@ -149,7 +145,7 @@ public class MeshEntities {
 		});
 		String pattern = NodeIndexHandlerImpl.indexPrefix(projectUuid) + (branchUuid == null ? "*" : branchUuid + "-*");
 		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("uuid", nodeUuid)))
-			.put("size", MAX_HITS).put("_source", false);
+			.put("size", SearchProvider.MAX_HITS).put("_source", false);
 		return SearchRequest.of(provider -> provider.search(query, pattern).flatMapCompletable(response -> {
 			String prefix = provider.installationPrefix();
 			List<JsonObject> entries = storeEntries(documents);

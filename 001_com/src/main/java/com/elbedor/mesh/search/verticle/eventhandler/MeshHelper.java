@@ -4,6 +4,7 @@ import com.elbedor.mesh.cli.BootstrapInitializer;
 import com.elbedor.mesh.core.db.Database;
 import com.elbedor.mesh.core.db.TxAction;
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.SearchProvider;
 
 import io.reactivex.Single;
 import io.vertx.core.json.JsonArray;
@@ -22,11 +23,6 @@ import javax.inject.Inject;
  * refer to an element.
  */
 public class MeshHelper {
-
-	/**
-	 * Largest number of documents that one search for referring documents reads.
-	 */
-	private static final int MAX_HITS = 10000;
 
 	private final Database db;
 
@@ -72,7 +68,7 @@ public class MeshHelper {
 	public SearchRequest reindexReferring(String field, String uuid, Function<String, List<JsonObject>> reindex, String... indices) {
 		JsonObject query = new JsonObject()
 			.put("query", new JsonObject().put("term", new JsonObject().put(field, uuid)))
-			.put("size", MAX_HITS)
+			.put("size", SearchProvider.MAX_HITS)
 			.put("_source", new JsonArray().add("uuid"));
 		return SearchRequest.of(provider -> provider.search(query, indices).flatMap(response -> {
 			Set<String> uuids = new LinkedHashSet<>();

@@ -20,11 +20,6 @@ import javax.inject.Inject;
  */
 public class RoleDeletedEventHandler implements EventHandler {
 
-	/**
-	 * Largest number of documents that one search for the role reads.
-	 */
-	private static final int MAX_HITS = 10000;
-
 	@Inject
 	public RoleDeletedEventHandler(SearchProvider searchProvider, MeshOptions options) {
 	}
@@ -40,7 +35,7 @@ public class RoleDeletedEventHandler implements EventHandler {
 		JsonObject query = new JsonObject().put("query", new JsonObject().put("bool", new JsonObject().put("should", new JsonArray()
 			.add(term(AbstractTransformer.ROLE_UUIDS, uuid))
 			.add(term("roles.uuid", uuid)))))
-			.put("size", MAX_HITS);
+			.put("size", SearchProvider.MAX_HITS);
 		return Arrays.asList(SearchRequest.bulk(Arrays.asList(MeshHelper.deleteEntry("role", uuid))),
 			SearchRequest.of(provider -> provider.search(query).flatMapCompletable(response -> {
 				String prefix = provider.installationPrefix();

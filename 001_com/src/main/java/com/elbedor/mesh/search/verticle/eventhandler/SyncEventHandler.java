@@ -37,8 +37,6 @@ public class SyncEventHandler implements EventHandler {
 
 	private final Lazy<IndexHandlerRegistryImpl> registry;
 
-	private final SearchProvider provider;
-
 	private final Vertx vertx;
 
 	private final SyncMetersFactory syncMetersFactory;
@@ -46,7 +44,6 @@ public class SyncEventHandler implements EventHandler {
 	@Inject
 	public SyncEventHandler(Lazy<IndexHandlerRegistryImpl> registry, SearchProvider provider, Vertx vertx, SyncMetersFactory syncMetersFactory, MeshOptions options) {
 		this.registry = registry;
-		this.provider = provider;
 		this.vertx = vertx;
 		this.syncMetersFactory = syncMetersFactory;
 	}
@@ -72,9 +69,6 @@ public class SyncEventHandler implements EventHandler {
 	 * Sync the indices of every type. A type whose sync fails is counted ({@code error}) and logged; the others go on.
 	 */
 	public Completable syncIndices() {
-		if (!provider.isActive()) {
-			return Completable.complete();
-		}
 		return Observable.fromIterable(registry.get().getHandlers()).concatMapCompletable(handler -> handler.syncIndices()
 			.doOnError(e -> {
 				syncMetersFactory.syncCounter(handler.getType(), "error").increment();

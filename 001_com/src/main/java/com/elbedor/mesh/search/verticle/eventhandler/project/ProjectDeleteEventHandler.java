@@ -1,5 +1,6 @@
 package com.elbedor.mesh.search.verticle.eventhandler.project;
 
+import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.search.index.node.NodeIndexHandlerImpl;
 import com.elbedor.mesh.search.verticle.eventhandler.EventHandler;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
@@ -19,11 +20,6 @@ import java.util.List;
  */
 public class ProjectDeleteEventHandler implements EventHandler {
 
-	/**
-	 * Largest number of documents that one search for the project's documents reads.
-	 */
-	private static final int MAX_HITS = 10000;
-
 	@Override
 	public Collection<String> handledEvents() {
 		return Arrays.asList("project.deleted");
@@ -34,7 +30,7 @@ public class ProjectDeleteEventHandler implements EventHandler {
 		String uuid = body.getString("uuid");
 		String nodeIndexPrefix = NodeIndexHandlerImpl.indexPrefix(uuid);
 		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("project.uuid", uuid)))
-			.put("size", MAX_HITS).put("_source", false);
+			.put("size", SearchProvider.MAX_HITS).put("_source", false);
 		return Arrays.asList(SearchRequest.bulk(Arrays.asList(MeshHelper.deleteEntry("project", uuid))),
 			SearchRequest.of(provider -> provider.listIndices().flatMapCompletable(indices -> provider.deleteIndex(
 				indices.keySet().stream().filter(index -> index.startsWith(nodeIndexPrefix)).toArray(String[]::new)))),
