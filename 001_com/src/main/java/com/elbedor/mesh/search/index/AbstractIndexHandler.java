@@ -38,6 +38,10 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	 */
 	private static final int BULK_SIZE = 500;
 
+	private final ElementType elementType;
+
+	private final String vertexType;
+
 	protected final SearchProvider searchProvider;
 
 	protected final Database db;
@@ -46,22 +50,18 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	protected final BucketManager bucketManager;
 
-	protected AbstractIndexHandler(SearchProvider searchProvider, Database db, SyncMetersFactory syncMetersFactory, BucketManager bucketManager) {
+	/**
+	 * Create the handler of the elements of the element type, which are vertices of the vertex type.
+	 */
+	protected AbstractIndexHandler(ElementType elementType, String vertexType, SearchProvider searchProvider, Database db,
+		SyncMetersFactory syncMetersFactory, BucketManager bucketManager) {
+		this.elementType = elementType;
+		this.vertexType = vertexType;
 		this.searchProvider = searchProvider;
 		this.db = db;
 		this.syncMetersFactory = syncMetersFactory;
 		this.bucketManager = bucketManager;
 	}
-
-	/**
-	 * Return the element type of the indexed elements.
-	 */
-	protected abstract ElementType getElementType();
-
-	/**
-	 * Return the vertex type of the indexed elements in the graph.
-	 */
-	protected abstract String getVertexType();
 
 	/**
 	 * Return the transformer of the documents.
@@ -75,7 +75,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	@Override
 	public String getType() {
-		return getElementType().name().toLowerCase(Locale.ROOT);
+		return elementType.name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 		Map<String, JsonObject> documents = new HashMap<>();
 		@SuppressWarnings("unchecked")
 		Transformator<Object> transformer = (Transformator<Object>) getTransformer();
-		for (MeshVertexImpl element : MeshVertexImpl.query("SELECT FROM " + getVertexType())) {
+		for (MeshVertexImpl element : MeshVertexImpl.query("SELECT FROM " + vertexType)) {
 			documents.put(element.getUuid(), transformer.toDocument(element));
 		}
 		return Collections.singletonMap(getType(), documents);
@@ -221,7 +221,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	@Override
 	@SuppressWarnings("unchecked")
 	public T loadElement(JsonObject hitSource) {
-		MeshVertexImpl element = MeshVertexImpl.findByUuid(getVertexType(), hitSource.getString("uuid"));
+		MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, hitSource.getString("uuid"));
 		return (T) element;
 	}
 }

@@ -27,19 +27,9 @@ public class GroupIndexHandlerImpl extends AbstractIndexHandler<HibGroup> implem
 
 	@Inject
 	public GroupIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetersFactory, BucketManager bucketManager, GroupTransformer transformer, GroupMappingProvider mappingProvider) {
-		super(searchProvider, db, syncMetersFactory, bucketManager);
+		super(ElementType.GROUP, GROUP, searchProvider, db, syncMetersFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.GROUP;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return GROUP;
 	}
 
 	@Override

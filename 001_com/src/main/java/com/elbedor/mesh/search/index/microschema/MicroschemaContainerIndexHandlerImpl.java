@@ -29,20 +29,10 @@ public class MicroschemaContainerIndexHandlerImpl extends AbstractIndexHandler<H
 
 	@Inject
 	public MicroschemaContainerIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, MicroschemaTransformer transformer, MicroschemaMappingProvider mappingProvider, SyncMetersFactory syncMetersFactory) {
-		super(searchProvider, db, syncMetricsFactory, bucketManager);
+		super(ElementType.MICROSCHEMA, MICROSCHEMA_CONTAINER, searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
 		this.syncMetersFactory = syncMetersFactory;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.MICROSCHEMA;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return MICROSCHEMA_CONTAINER;
 	}
 
 	@Override

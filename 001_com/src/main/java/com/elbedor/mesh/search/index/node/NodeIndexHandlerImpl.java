@@ -48,7 +48,7 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 
 	@Inject
 	public NodeIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetersFactory, BucketManager bucketManager, NodeContainerTransformer transformer, NodeContainerMappingProviderImpl mappingProvider) {
-		super(searchProvider, db, syncMetersFactory, bucketManager);
+		super(ElementType.NODE, NODE, searchProvider, db, syncMetersFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
 	}
@@ -65,16 +65,6 @@ public class NodeIndexHandlerImpl extends AbstractIndexHandler<HibNode> implemen
 	 */
 	public static String indexName(String projectUuid, String branchUuid, String schemaVersionUuid, String type) {
 		return indexPrefix(projectUuid) + branchUuid + "-" + schemaVersionUuid + "-" + type;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.NODE;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return NODE;
 	}
 
 	@Override

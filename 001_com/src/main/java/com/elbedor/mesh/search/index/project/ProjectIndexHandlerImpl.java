@@ -27,19 +27,9 @@ public class ProjectIndexHandlerImpl extends AbstractIndexHandler<HibProject> im
 
 	@Inject
 	public ProjectIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, ProjectTransformer transformer, ProjectMappingProvider mappingProvider) {
-		super(searchProvider, db, syncMetricsFactory, bucketManager);
+		super(ElementType.PROJECT, PROJECT, searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.PROJECT;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return PROJECT;
 	}
 
 	@Override

@@ -27,19 +27,9 @@ public class RoleIndexHandlerImpl extends AbstractIndexHandler<HibRole> implemen
 
 	@Inject
 	public RoleIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, RoleTransformer transformer, RoleMappingProvider mappingProvider) {
-		super(searchProvider, db, syncMetricsFactory, bucketManager);
+		super(ElementType.ROLE, ROLE, searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.ROLE;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return ROLE;
 	}
 
 	@Override

@@ -27,19 +27,9 @@ public class SchemaContainerIndexHandlerImpl extends AbstractIndexHandler<HibSch
 
 	@Inject
 	public SchemaContainerIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, SchemaTransformer transformer, SchemaMappingProvider mappingProvider) {
-		super(searchProvider, db, syncMetricsFactory, bucketManager);
+		super(ElementType.SCHEMA, SCHEMA_CONTAINER, searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.SCHEMA;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return SCHEMA_CONTAINER;
 	}
 
 	@Override

@@ -27,19 +27,9 @@ public class TagIndexHandlerImpl extends AbstractIndexHandler<HibTag> implements
 
 	@Inject
 	public TagIndexHandlerImpl(SearchProvider searchProvider, Database dbProvider, MeshHelper helperProvider, MeshOptions optionsProvider, SyncMetersFactory syncMetricsFactoryProvider, BucketManager bucketManagerProvider, TagTransformer transforerProvider, TagMappingProvider mappingProvider) {
-		super(searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
+		super(ElementType.TAG, TAG, searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
 		this.transforer = transforerProvider;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.TAG;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return TAG;
 	}
 
 	@Override

@@ -27,19 +27,9 @@ public class TagFamilyIndexHandlerImpl extends AbstractIndexHandler<HibTagFamily
 
 	@Inject
 	public TagFamilyIndexHandlerImpl(SearchProvider searchProvider, Database dbProvider, MeshHelper helperProvider, MeshOptions optionsProvider, SyncMetersFactory syncMetricsFactoryProvider, BucketManager bucketManagerProvider, TagFamilyTransformer transformerProvider, TagFamilyMappingProvider mappingProvider) {
-		super(searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
+		super(ElementType.TAGFAMILY, TAG_FAMILY, searchProvider, dbProvider, syncMetricsFactoryProvider, bucketManagerProvider);
 		this.transformer = transformerProvider;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.TAGFAMILY;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return TAG_FAMILY;
 	}
 
 	@Override

@@ -27,19 +27,9 @@ public class UserIndexHandlerImpl extends AbstractIndexHandler<HibUser> implemen
 
 	@Inject
 	public UserIndexHandlerImpl(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options, SyncMetersFactory syncMetricsFactory, BucketManager bucketManager, UserTransformer transformer, UserMappingProvider mappingProvider) {
-		super(searchProvider, db, syncMetricsFactory, bucketManager);
+		super(ElementType.USER, USER, searchProvider, db, syncMetricsFactory, bucketManager);
 		this.transformer = transformer;
 		this.mappingProvider = mappingProvider;
-	}
-
-	@Override
-	protected ElementType getElementType() {
-		return ElementType.USER;
-	}
-
-	@Override
-	protected String getVertexType() {
-		return USER;
 	}
 
 	@Override
