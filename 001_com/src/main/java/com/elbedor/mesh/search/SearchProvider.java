@@ -14,6 +14,11 @@ import java.util.Map;
 public interface SearchProvider {
 
 	/**
+	 * Largest number of hits that one search reads (the server's default result window).
+	 */
+	int MAX_HITS = 10000;
+
+	/**
 	 * Create the index unless it exists.
 	 *
 	 * @param name
@@ -39,21 +44,6 @@ public interface SearchProvider {
 	 * @return index name (without prefix) to document count
 	 */
 	Single<Map<String, Long>> listIndices();
-
-	/**
-	 * Store (create or replace) a document.
-	 */
-	Completable storeDocument(String index, String uuid, JsonObject document);
-
-	/**
-	 * Update the given fields of a stored document.
-	 */
-	Completable updateDocument(String index, String uuid, JsonObject fields);
-
-	/**
-	 * Delete a document; a missing one is skipped.
-	 */
-	Completable deleteDocument(String index, String uuid);
 
 	/**
 	 * Process many document changes in one request. Each entry is

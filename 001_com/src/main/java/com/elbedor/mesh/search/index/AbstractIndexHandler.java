@@ -5,9 +5,7 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.data.HibCoreElement;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.search.SearchProvider;
-import com.elbedor.mesh.search.index.BucketManager.Bucket;
 import com.elbedor.mesh.search.index.metric.SyncMetersFactory;
 import com.elbedor.mesh.search.verticle.eventhandler.MeshHelper;
 
@@ -36,46 +34,34 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	private static final Logger log = LoggerFactory.getLogger(AbstractIndexHandler.class);
 
 	/**
-	 * Largest number of documents that a search of the sync reads at once (the server's default result window).
-	 */
-	private static final int MAX_HITS = 10000;
-
-	/**
 	 * Number of document changes sent in one bulk request.
 	 */
 	private static final int BULK_SIZE = 500;
+
+	private final ElementType elementType;
+
+	private final String vertexType;
 
 	protected final SearchProvider searchProvider;
 
 	protected final Database db;
 
-	protected final MeshHelper helper;
-
-	protected final MeshOptions options;
-
 	protected final SyncMetersFactory syncMetersFactory;
 
 	protected final BucketManager bucketManager;
 
-	protected AbstractIndexHandler(SearchProvider searchProvider, Database db, MeshHelper helper, MeshOptions options,
+	/**
+	 * Create the handler of the elements of the element type, which are vertices of the vertex type.
+	 */
+	protected AbstractIndexHandler(ElementType elementType, String vertexType, SearchProvider searchProvider, Database db,
 		SyncMetersFactory syncMetersFactory, BucketManager bucketManager) {
+		this.elementType = elementType;
+		this.vertexType = vertexType;
 		this.searchProvider = searchProvider;
 		this.db = db;
-		this.helper = helper;
-		this.options = options;
 		this.syncMetersFactory = syncMetersFactory;
 		this.bucketManager = bucketManager;
 	}
-
-	/**
-	 * Return the element type of the indexed elements.
-	 */
-	protected abstract ElementType getElementType();
-
-	/**
-	 * Return the vertex type of the indexed elements in the graph.
-	 */
-	protected abstract String getVertexType();
 
 	/**
 	 * Return the transformer of the documents.
@@ -89,7 +75,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	@Override
 	public String getType() {
-		return getElementType().name().toLowerCase(Locale.ROOT);
+		return elementType.name().toLowerCase(Locale.ROOT);
 	}
 
 	@Override
@@ -111,7 +97,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 		Map<String, JsonObject> documents = new HashMap<>();
 		@SuppressWarnings("unchecked")
 		Transformator<Object> transformer = (Transformator<Object>) getTransformer();
-		for (MeshVertexImpl element : MeshVertexImpl.query("SELECT FROM " + getVertexType())) {
+		for (MeshVertexImpl element : MeshVertexImpl.query("SELECT FROM " + vertexType)) {
 			documents.put(element.getUuid(), transformer.toDocument(element));
 		}
 		return Collections.singletonMap(getType(), documents);
@@ -119,9 +105,15 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 
 	@Override
 	public Completable init() {
-		return Completable.defer(() -> Observable.fromIterable(getIndices().entrySet())
-			.concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
-				.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue()))));
+		return Completable.defer(() -> createMissing(getIndices()));
+	}
+
+	/**
+	 * Create those of the indices (name to definition) which the search server lacks.
+	 */
+	protected Completable createMissing(Map<String, JsonObject> indices) {
+		return Observable.fromIterable(indices.entrySet()).concatMapCompletable(index -> searchProvider.existsIndex(index.getKey())
+			.flatMapCompletable(exists -> exists ? Completable.complete() : searchProvider.createIndex(index.getKey(), index.getValue())));
 	}
 
 	@Override
@@ -144,7 +136,7 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 					long stored = existing.getOrDefault(index.getKey(), 0L);
 					// A missing index is checked first, so that the provider forgets having created it.
 					Completable create = existing.containsKey(index.getKey()) ? Completable.complete()
-						: searchProvider.existsIndex(index.getKey()).ignoreElement().andThen(searchProvider.createIndex(index.getKey(), index.getValue()));
+						: createMissing(Collections.singletonMap(index.getKey(), index.getValue()));
 					return create.andThen(syncIndex(index.getKey(), expected, Math.max(stored, expected.size())));
 				}));
 			});
@@ -156,11 +148,11 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 	 */
 	private Completable syncIndex(String index, Map<String, JsonObject> expected, long count) {
 		return Observable.fromIterable(bucketManager.getBuckets(count)).concatMapCompletable(bucket -> {
-			JsonObject query = new JsonObject().put("query", bucket.query()).put("size", MAX_HITS);
+			JsonObject query = new JsonObject().put("query", bucket.query()).put("size", SearchProvider.MAX_HITS);
 			return searchProvider.search(query, index).flatMapCompletable(response -> {
 				JsonArray hits = response.getJsonObject("hits", new JsonObject()).getJsonArray("hits", new JsonArray());
-				if (hits.size() >= MAX_HITS) {
-					log.warn("The " + bucket + " of index {" + index + "} holds more than " + MAX_HITS + " documents, not all are compared");
+				if (hits.size() >= SearchProvider.MAX_HITS) {
+					log.warn("The " + bucket + " of index {" + index + "} holds more than " + SearchProvider.MAX_HITS + " documents, not all are compared");
 				}
 				Map<String, JsonObject> stored = new HashMap<>();
 				for (int i = 0; i < hits.size(); i++) {
@@ -215,15 +207,21 @@ public abstract class AbstractIndexHandler<T extends HibCoreElement<?>> implemen
 		return new String[] { getType() };
 	}
 
+	/**
+	 * Restrict a search of a project route to the documents of the project.
+	 */
 	@Override
 	public JsonObject getScopeFilter(InternalActionContext ac) {
-		return null;
+		if (ac.getProjectName() == null) {
+			return null;
+		}
+		return new JsonObject().put("term", new JsonObject().put("project.uuid", ac.getProject().getUuid()));
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public T loadElement(JsonObject hitSource) {
-		MeshVertexImpl element = MeshVertexImpl.findByUuid(getVertexType(), hitSource.getString("uuid"));
+		MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, hitSource.getString("uuid"));
 		return (T) element;
 	}
 }

@@ -39,8 +39,6 @@ public class AdminIndexHandler {
 
 	private final SyncEventHandler syncVerticle;
 
-	private final IndexHandlerRegistryImpl registry;
-
 	private final HandlerUtilities utils;
 
 	@Inject
@@ -49,7 +47,6 @@ public class AdminIndexHandler {
 		this.db = db;
 		this.searchProvider = searchProvider;
 		this.syncVerticle = syncVerticle;
-		this.registry = registry;
 		this.utils = utils;
 	}
 
@@ -88,12 +85,9 @@ public class AdminIndexHandler {
 	}
 
 	/**
-	 * Return the status of the search; {@code {"available": false}} when search is off.
+	 * Return the status of the search.
 	 */
 	private Single<JsonObject> getSearchStatus() {
-		if (!searchProvider.isActive()) {
-			return Single.just(new JsonObject().put("available", false));
-		}
 		return searchProvider.isAvailable().flatMap(available -> {
 			JsonObject status = new JsonObject().put("available", available);
 			if (!available) {

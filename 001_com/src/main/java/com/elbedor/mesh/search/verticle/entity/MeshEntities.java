@@ -21,6 +21,7 @@ import com.elbedor.mesh.ElementType;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.node.HibNode;
 import com.elbedor.mesh.etc.config.MeshOptions;
+import com.elbedor.mesh.search.SearchProvider;
 import com.elbedor.mesh.search.index.Transformator;
 import com.elbedor.mesh.search.index.group.GroupTransformer;
 import com.elbedor.mesh.search.index.microschema.MicroschemaTransformer;
@@ -56,24 +57,6 @@ public class MeshEntities {
 
 	private final MeshHelper helper;
 
-	private final MeshOptions options;
-
-	private final UserTransformer userTransformer;
-
-	private final RoleTransformer roleTransformer;
-
-	private final TagTransformer tagTransformer;
-
-	private final ProjectTransformer projectTransformer;
-
-	private final GroupTransformer groupTransformer;
-
-	private final TagFamilyTransformer tagFamilyTransformer;
-
-	private final SchemaTransformer schemaTransformer;
-
-	private final MicroschemaTransformer microschemaTransformer;
-
 	private final NodeContainerTransformer nodeTransformer;
 
 	/**
@@ -82,25 +65,11 @@ public class MeshEntities {
 	private static final List<String> OTHER_PERMISSION_TYPES = Arrays.asList(NODE, BRANCH, USER_ROOT, GROUP_ROOT, ROLE_ROOT, PROJECT_ROOT,
 		SCHEMA_ROOT, MICROSCHEMA_ROOT);
 
-	/**
-	 * Largest number of documents of one node that a search reads.
-	 */
-	private static final int MAX_HITS = 10000;
-
 	private final Map<String, MeshEntity<?>> byVertexType = new LinkedHashMap<>();
 
 	@Inject
 	public MeshEntities(MeshHelper helper, MeshOptions options, UserTransformer userTransformer, RoleTransformer roleTransformer, TagTransformer tagTransformer, ProjectTransformer projectTransformer, GroupTransformer groupTransformer, TagFamilyTransformer tagFamilyTransformer, SchemaTransformer schemaTransformer, MicroschemaTransformer microschemaTransformer, NodeContainerTransformer nodeTransformer) {
 		this.helper = helper;
-		this.options = options;
-		this.userTransformer = userTransformer;
-		this.roleTransformer = roleTransformer;
-		this.tagTransformer = tagTransformer;
-		this.projectTransformer = projectTransformer;
-		this.groupTransformer = groupTransformer;
-		this.tagFamilyTransformer = tagFamilyTransformer;
-		this.schemaTransformer = schemaTransformer;
-		this.microschemaTransformer = microschemaTransformer;
 		this.nodeTransformer = nodeTransformer;
 		add(new MeshEntity<>(ElementType.USER, USER, userTransformer));
 		add(new MeshEntity<>(ElementType.GROUP, GROUP, groupTransformer));
@@ -156,19 +125,6 @@ public class MeshEntities {
 	}
 
 	/**
-	 * Return the element with the uuid among the indexed types, or null. Called in a transaction.
-	 */
-	public MeshVertexImpl findElement(String uuid) {
-		for (String vertexType : byVertexType.keySet()) {
-			MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, uuid);
-			if (element != null) {
-				return element;
-			}
-		}
-		return null;
-	}
-
-	/**
 	 * Return the bulk entries which store every document of the node with the uuid (none when it is gone). Called in
 	 * a transaction.
 	 */
@@ -189,7 +145,7 @@ public class MeshEntities {
 		});
 		String pattern = NodeIndexHandlerImpl.indexPrefix(projectUuid) + (branchUuid == null ? "*" : branchUuid + "-*");
 		JsonObject query = new JsonObject().put("query", new JsonObject().put("term", new JsonObject().put("uuid", nodeUuid)))
-			.put("size", MAX_HITS).put("_source", false);
+			.put("size", SearchProvider.MAX_HITS).put("_source", false);
 		return SearchRequest.of(provider -> provider.search(query, pattern).flatMapCompletable(response -> {
 			String prefix = provider.installationPrefix();
 			List<JsonObject> entries = storeEntries(documents);
@@ -216,14 +172,15 @@ public class MeshEntities {
 	 * and the roots), or null. Called in a transaction.
 	 */
 	public MeshVertexImpl findAnyElement(String uuid) {
-		MeshVertexImpl element = findElement(uuid);
-		for (String vertexType : OTHER_PERMISSION_TYPES) {
+		List<String> vertexTypes = new ArrayList<>(byVertexType.keySet());
+		vertexTypes.addAll(OTHER_PERMISSION_TYPES);
+		for (String vertexType : vertexTypes) {
+			MeshVertexImpl element = MeshVertexImpl.findByUuid(vertexType, uuid);
 			if (element != null) {
 				return element;
 			}
-			element = MeshVertexImpl.findByUuid(vertexType, uuid);
 		}
-		return element;
+		return null;
 	}
 
 	/**
