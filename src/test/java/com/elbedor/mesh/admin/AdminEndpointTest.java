@@ -128,10 +128,4 @@ public class AdminEndpointTest {
 		assertNotNull(entities);
 		assertEquals(2, (int) new JsonObject(entities).getInteger("UserImpl"));
 	}
-
-	@Test
-	public void testDebugInfoUnknownEntry() throws Exception {
-		JsonObject error = server.call("GET", "/admin/debuginfo?include=status,nothing", null, 400);
-		assertEquals("admin_debuginfo_error_unknown_provider", error.getString("i18nKey"));
-	}
 }

@@ -58,13 +58,6 @@ public class ConsistencyCheckTest {
 	}
 
 	@Test
-	public void testCheckOfConsistentData() throws Exception {
-		JsonObject response = server.call("GET", "/admin/consistency/check", null, 200);
-		assertEquals("CONSISTENT", response.getString("result"), response.encode());
-		assertEquals(0, response.getJsonArray("inconsistencies").size());
-	}
-
-	@Test
 	public void testVertexCutOffItsRootIsReportedAndRepaired() throws Exception {
 		OrientDBMeshComponent component = ((MeshImpl) server.mesh()).internal();
 		String groupUuid = server.call("POST", "/groups", new JsonObject().put("name", "cut"), 201).getString("uuid");

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.elbedor.mesh.changelog.highlevel.HighLevelChangelogSystemImpl;
 import com.elbedor.mesh.cli.MeshImpl;
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.data.impl.UserImpl;
@@ -42,7 +41,7 @@ public class ChangelogTest {
 	/**
 	 * The logger of the changelog, held so that the handler stays on it.
 	 */
-	private static final Logger LOG = Logger.getLogger(HighLevelChangelogSystemImpl.class.getName());
+	private static final Logger LOG = Logger.getLogger(ChangelogRoot.class.getName());
 
 	/**
 	 * The names of the changes which ran, from the log of the changelog.
@@ -59,7 +58,7 @@ public class ChangelogTest {
 			@Override
 			public void publish(LogRecord record) {
 				String message = record.getMessage();
-				if (message != null && message.startsWith("Applying high level change {")) {
+				if (message != null && message.startsWith("Applying change {")) {
 					ran.add(message.substring(message.indexOf('{') + 1, message.indexOf('}')));
 				}
 			}

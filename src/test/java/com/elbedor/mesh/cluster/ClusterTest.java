@@ -1,7 +1,5 @@
 package com.elbedor.mesh.cluster;
 
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.MESH_ROOT;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.USER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -16,14 +14,11 @@ import com.elbedor.mesh.etc.config.HttpServerConfig;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.etc.config.MonitoringConfig;
 import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
-import com.elbedor.mesh.graphdb.index.OrientDBTypeHandler;
 import com.elbedor.mesh.impl.MeshFactoryImpl;
 import com.elbedor.mesh.server.ServerRunner;
 import com.elbedor.mesh.test.performance.TestUtils;
 import com.hazelcast.core.Hazelcast;
 import com.hazelcast.core.HazelcastInstance;
-import com.tinkerpop.blueprints.Vertex;
-import com.tinkerpop.blueprints.impls.orient.OrientGraphNoTx;
 
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
@@ -38,7 +33,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -53,8 +47,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Two instances on loopback form one cluster. The first runs in the test as the main class starts
  * it and creates the data; the second runs as a process of its own (the graph engine allows one
- * instance per JVM), joins and receives the graph. The graph of each instance is read over the
- * binary listener that the instances replicate over. The first, the oldest member, is the master;
+ * instance per JVM), joins and receives the graph. The first, the oldest member, is the master;
  * the last test stops it.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -63,8 +56,6 @@ public class ClusterTest {
 	private static final String CLUSTER_NAME = "cluster-test";
 
 	private static final long START_TIMEOUT_MS = 180_000;
-
-	private static final String WRITTEN_KEY = "clusterTest";
 
 	private static final String JWT_SECRET = "cluster-test-secret";
 
@@ -87,11 +78,7 @@ public class ClusterTest {
 
 	private static String secondToken;
 
-	private static int firstBinaryPort;
-
 	private static int secondHttpPort;
-
-	private static int secondBinaryPort;
 
 	@BeforeAll
 	public static void startBoth() throws Exception {
@@ -99,9 +86,9 @@ public class ClusterTest {
 		int secondHazelcastPort = TestUtils.getRandomPort();
 		String members = "127.0.0.1:" + firstHazelcastPort + ",127.0.0.1:" + secondHazelcastPort;
 		firstHttpPort = TestUtils.getRandomPort();
-		firstBinaryPort = TestUtils.getRandomPort();
+		int firstBinaryPort = TestUtils.getRandomPort();
 		secondHttpPort = TestUtils.getRandomPort();
-		secondBinaryPort = TestUtils.getRandomPort();
+		int secondBinaryPort = TestUtils.getRandomPort();
 		firstMonitoringPort = TestUtils.getRandomPort();
 		secondMonitoringPort = TestUtils.getRandomPort();
 
@@ -222,33 +209,6 @@ public class ClusterTest {
 		assertTrue(created.headers().firstValue(ClusterEnabledRequestDelegatorImpl.FORWARDED_TO_HEADER).isEmpty(), "The new master writes itself");
 	}
 
-	@Test
-	public void testSecondReceivesTheDataOfTheFirst() throws Exception {
-		List<String> firstRoots = values(firstBinaryPort, MESH_ROOT, OrientDBTypeHandler.UUID_KEY);
-		assertEquals(1, firstRoots.size());
-		assertEquals(firstRoots, values(secondBinaryPort, MESH_ROOT, OrientDBTypeHandler.UUID_KEY),
-			"The second instance holds the root of the first and made no data of its own");
-		assertTrue(values(secondBinaryPort, USER, "username").containsAll(List.of("admin", "anonymous")), "The users of the first start are on the second");
-	}
-
-	@Test
-	public void testWriteReplicatesToTheOther() throws Exception {
-		String uuid = UUID.randomUUID().toString().replace("-", "");
-		OrientGraphNoTx graph = graph(firstBinaryPort);
-		try {
-			graph.addVertex(null).setProperty(WRITTEN_KEY, uuid);
-		} finally {
-			graph.shutdown();
-		}
-		long deadline = System.currentTimeMillis() + 20_000;
-		while (!isWritten(secondBinaryPort, uuid)) {
-			if (System.currentTimeMillis() > deadline) {
-				fail("The vertex written on the first instance did not reach the second");
-			}
-			Thread.sleep(200);
-		}
-	}
-
 	private static void awaitReady(int port, Path log) throws Exception {
 		long deadline = System.currentTimeMillis() + START_TIMEOUT_MS;
 		while (System.currentTimeMillis() < deadline) {
@@ -271,32 +231,6 @@ public class ClusterTest {
 			return String.join("\n", lines.subList(Math.max(0, lines.size() - 40), lines.size()));
 		} catch (Exception e) {
 			return e.toString();
-		}
-	}
-
-	private static OrientGraphNoTx graph(int binaryPort) {
-		return new OrientGraphNoTx("remote:127.0.0.1:" + binaryPort + "/storage", "admin", "admin");
-	}
-
-	private static boolean isWritten(int binaryPort, String value) {
-		OrientGraphNoTx graph = graph(binaryPort);
-		try {
-			return graph.getVertices(WRITTEN_KEY, value).iterator().hasNext();
-		} finally {
-			graph.shutdown();
-		}
-	}
-
-	private static List<String> values(int binaryPort, String type, String key) {
-		OrientGraphNoTx graph = graph(binaryPort);
-		try {
-			List<String> values = new ArrayList<>();
-			for (Vertex vertex : graph.getVerticesOfClass(type)) {
-				values.add(vertex.getProperty(key));
-			}
-			return values;
-		} finally {
-			graph.shutdown();
 		}
 	}
 

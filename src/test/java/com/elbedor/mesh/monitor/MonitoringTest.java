@@ -3,16 +3,10 @@ package com.elbedor.mesh.monitor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.elbedor.mesh.Mesh;
 import com.elbedor.mesh.cli.MeshImpl;
-import com.elbedor.mesh.dagger.DaggerOrientDBMeshComponent;
 import com.elbedor.mesh.dagger.OrientDBMeshComponent;
-import com.elbedor.mesh.dagger.SearchProviderType;
-import com.elbedor.mesh.etc.config.MeshOptions;
-import com.elbedor.mesh.etc.config.OrientDBMeshOptions;
 import com.elbedor.mesh.event.EventBusLivenessManagerImpl;
-import com.elbedor.mesh.test.performance.TestUtils;
-import com.elbedor.mesh.util.SearchWaitUtil;
+import com.elbedor.mesh.test.TestServer;
 
 import io.vertx.core.Handler;
 import io.vertx.core.eventbus.DeliveryContext;
@@ -23,8 +17,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Path;
-import java.util.function.Supplier;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,7 +24,6 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The monitoring server and the liveness of one started program.
@@ -42,12 +33,7 @@ public class MonitoringTest {
 
 	private static final HttpClient client = HttpClient.newHttpClient();
 
-	@TempDir
-	static Path storage;
-
-	private static OrientDBMeshOptions options;
-
-	private static Mesh mesh;
+	private static TestServer server;
 
 	private static OrientDBMeshComponent component;
 
@@ -57,20 +43,16 @@ public class MonitoringTest {
 
 	@BeforeAll
 	public static void start() throws Exception {
-		options = new OrientDBMeshOptions();
-		options.getStorageOptions().setDirectory(storage.toString());
-		restPort = TestUtils.getRandomPort();
-		monitoringPort = TestUtils.getRandomPort();
-		options.getHttpServerOptions().setHost("127.0.0.1").setPort(restPort);
-		options.getMonitoringOptions().setPort(monitoringPort).setEventBusCheckInterval(200).setEventBusCheckThreshold(2000);
-		// Started as MeshFactoryImpl does, with a builder that keeps the component for the liveness tests.
-		mesh = new MeshImpl(options, new KeepingBuilder(DaggerOrientDBMeshComponent.builder())).run(false);
+		server = TestServer.start(options -> options.getMonitoringOptions().setEventBusCheckInterval(200).setEventBusCheckThreshold(2000));
+		component = ((MeshImpl) server.mesh()).internal();
+		restPort = server.options().getHttpServerOptions().getPort();
+		monitoringPort = server.options().getMonitoringOptions().getPort();
 	}
 
 	@AfterAll
 	public static void stop() throws Exception {
-		if (mesh != null) {
-			mesh.shutdown();
+		if (server != null) {
+			server.stop();
 		}
 	}
 
@@ -78,12 +60,12 @@ public class MonitoringTest {
 	public void testMonitoringServer() throws Exception {
 		HttpResponse<String> versions = get(monitoringPort, "/api/v1/versions");
 		assertEquals(200, versions.statusCode());
-		assertEquals(options.getNodeName(), new JsonObject(versions.body()).getString("meshNodeName"));
+		assertEquals(server.options().getNodeName(), new JsonObject(versions.body()).getString("meshNodeName"));
 
 		HttpResponse<String> cluster = get(monitoringPort, "/api/v1/cluster/status");
 		assertEquals(200, cluster.statusCode());
 		JsonObject instance = new JsonObject(cluster.body()).getJsonArray("instances").getJsonObject(0);
-		assertEquals(options.getNodeName(), instance.getString("name"));
+		assertEquals(server.options().getNodeName(), instance.getString("name"));
 		assertEquals("READY", instance.getString("status"));
 
 		HttpResponse<String> metrics = get(monitoringPort, "/api/v1/metrics");
@@ -171,47 +153,5 @@ public class MonitoringTest {
 
 	private interface Check {
 		boolean holds() throws Exception;
-	}
-
-	/**
-	 * Builder which hands the built component to the test.
-	 */
-	private static class KeepingBuilder implements OrientDBMeshComponent.Builder {
-
-		private final OrientDBMeshComponent.Builder builder;
-
-		KeepingBuilder(OrientDBMeshComponent.Builder builder) {
-			this.builder = builder;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder configuration(MeshOptions configuration) {
-			builder.configuration(configuration);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder mesh(Mesh mesh) {
-			builder.mesh(mesh);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder searchProviderType(SearchProviderType searchProviderType) {
-			builder.searchProviderType(searchProviderType);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent.Builder searchWaitUtilSupplier(Supplier<SearchWaitUtil> searchWaitUtilSupplier) {
-			builder.searchWaitUtilSupplier(searchWaitUtilSupplier);
-			return this;
-		}
-
-		@Override
-		public OrientDBMeshComponent build() {
-			component = builder.build();
-			return component;
-		}
 	}
 }

@@ -3,9 +3,6 @@ package com.elbedor.mesh.changelog;
 import com.elbedor.mesh.etc.config.MeshOptions;
 import com.elbedor.mesh.graphdb.spi.GraphDatabase;
 
-import io.vertx.core.logging.Logger;
-import io.vertx.core.logging.LoggerFactory;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -17,8 +14,6 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class ChangelogSystemImpl implements ChangelogSystem {
-
-	private static final Logger log = LoggerFactory.getLogger(ChangelogSystemImpl.class);
 
 	/**
 	 * The low level changes, in the order they apply. The graph of this version needs none.
@@ -37,25 +32,11 @@ public class ChangelogSystemImpl implements ChangelogSystem {
 
 	@Override
 	public void applyChanges() {
-		for (Change change : CHANGES) {
-			db.tx(tx -> {
-				if (!ChangelogRoot.isApplied(tx, change)) {
-					log.info("Applying change {" + change.getName() + "}");
-					change.apply();
-					ChangelogRoot.markApplied(tx, change);
-				}
-				return null;
-			});
-		}
+		ChangelogRoot.applyOnce(db, CHANGES);
 	}
 
 	@Override
 	public void markAllAsApplied() {
-		db.tx(tx -> {
-			for (Change change : CHANGES) {
-				ChangelogRoot.markApplied(tx, change);
-			}
-			return null;
-		});
+		ChangelogRoot.markAllApplied(db, CHANGES);
 	}
 }

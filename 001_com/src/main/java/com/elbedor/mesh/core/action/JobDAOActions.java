@@ -14,9 +14,9 @@ import java.util.List;
 public interface JobDAOActions {
 
 	/**
-	 * Return the job with the uuid: 404 when it is missing and errorIfNotFound is set (else null).
+	 * Return the job with the uuid: 404 when it is missing.
 	 */
-	MeshVertexImpl loadByUuid(Tx tx, InternalActionContext ac, String uuid, boolean errorIfNotFound);
+	MeshVertexImpl loadByUuid(Tx tx, InternalActionContext ac, String uuid);
 
 	/**
 	 * Return every job, the oldest first.

@@ -41,9 +41,6 @@ public class Coordinator {
 	 * instance is the master, or the cluster mode is off).
 	 */
 	public Member getForeignMaster() {
-		if (!options.getClusterOptions().isEnabled()) {
-			return null;
-		}
 		Member master = elector.getMasterMember();
 		return master == null || master.localMember() ? null : master;
 	}

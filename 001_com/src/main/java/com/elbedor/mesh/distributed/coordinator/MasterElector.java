@@ -106,14 +106,6 @@ public class MasterElector {
 	}
 
 	/**
-	 * Return whether this instance is the master. Without a cluster, the instance is its own master.
-	 */
-	public boolean isMaster() {
-		Member master = getMasterMember();
-		return master == null || master.localMember();
-	}
-
-	/**
 	 * Return the member of the master, or null when the cluster mode is off.
 	 */
 	public Member getMasterMember() {

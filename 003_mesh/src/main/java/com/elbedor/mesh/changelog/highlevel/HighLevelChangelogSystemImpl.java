@@ -1,11 +1,7 @@
 package com.elbedor.mesh.changelog.highlevel;
 
-import com.elbedor.mesh.changelog.Change;
 import com.elbedor.mesh.changelog.ChangelogRoot;
 import com.elbedor.mesh.core.db.Database;
-
-import io.vertx.core.logging.Logger;
-import io.vertx.core.logging.LoggerFactory;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -15,8 +11,6 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class HighLevelChangelogSystemImpl implements HighLevelChangelogSystem {
-
-	private static final Logger log = LoggerFactory.getLogger(HighLevelChangelogSystemImpl.class);
 
 	private final Database db;
 
@@ -30,27 +24,11 @@ public class HighLevelChangelogSystemImpl implements HighLevelChangelogSystem {
 
 	@Override
 	public void apply() {
-		// Each change runs in the transaction which records it: a change that fails is not recorded and runs again at the
-		// next start.
-		for (Change change : highLevelChangesList.getList()) {
-			db.tx(tx -> {
-				if (!ChangelogRoot.isApplied(tx, change)) {
-					log.info("Applying high level change {" + change.getName() + "}");
-					change.apply();
-					ChangelogRoot.markApplied(tx, change);
-				}
-				return null;
-			});
-		}
+		ChangelogRoot.applyOnce(db, highLevelChangesList.getList());
 	}
 
 	@Override
 	public void markAllAsApplied() {
-		db.tx(tx -> {
-			for (Change change : highLevelChangesList.getList()) {
-				ChangelogRoot.markApplied(tx, change);
-			}
-			return null;
-		});
+		ChangelogRoot.markAllApplied(db, highLevelChangesList.getList());
 	}
 }

@@ -12,12 +12,9 @@ import com.tinkerpop.blueprints.Vertex;
 import io.vertx.core.logging.Logger;
 import io.vertx.core.logging.LoggerFactory;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Deque;
 import java.util.HashSet;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -64,29 +61,12 @@ public class FixNodeVersionOrder implements Change {
 			if (seen.contains(content)) {
 				continue;
 			}
-			Set<MeshVertexImpl> chain = chain(content);
+			Set<MeshVertexImpl> chain = ContentDaoWrapperImpl.versionTree(List.of(content));
 			seen.addAll(chain);
 			if (chain.size() > 1 && !fork(chain)) {
 				order(chain);
 			}
 		}
-	}
-
-	/**
-	 * Return the contents which are linked with the content over version edges, in both directions.
-	 */
-	private static Set<MeshVertexImpl> chain(MeshVertexImpl start) {
-		Set<MeshVertexImpl> found = new LinkedHashSet<>();
-		Deque<MeshVertexImpl> todo = new ArrayDeque<>();
-		todo.add(start);
-		while (!todo.isEmpty()) {
-			MeshVertexImpl content = todo.poll();
-			if (found.add(content)) {
-				todo.addAll(content.out(HAS_VERSION, CONTENT));
-				todo.addAll(content.in(HAS_VERSION, CONTENT));
-			}
-		}
-		return found;
 	}
 
 	private static boolean fork(Set<MeshVertexImpl> chain) {

@@ -126,31 +126,12 @@ public class OrientLocalStorageImpl implements OrientStorage {
 		}
 	}
 
-	/**
-	 * Restore with a connection of its own, after closing the idle pooled connections, since OrientDB
-	 * closes and reopens the storage. Graphs asked for meanwhile wait until the restore has finished.
-	 */
 	@Override
 	public void restore(InputStream in) throws IOException {
 		if (inMemory) {
 			throw new UnsupportedOperationException("A graph in memory can't be restored");
 		}
-		replaceLock.writeLock().lock();
-		try {
-			factory.close();
-			try {
-				ODatabaseDocumentTx db = factory.getDatabase(false, true);
-				try {
-					db.restore(in, null, null, LISTENER);
-				} finally {
-					db.close();
-				}
-			} finally {
-				factory.setupPool(POOL_MIN, POOL_MAX);
-			}
-		} finally {
-			replaceLock.writeLock().unlock();
-		}
+		replace(db -> db.restore(in, null, null, LISTENER));
 	}
 
 	@Override
@@ -163,19 +144,24 @@ public class OrientLocalStorageImpl implements OrientStorage {
 		}
 	}
 
-	/**
-	 * Import with a connection of its own, after closing the idle pooled connections, which still know
-	 * the types that the import replaces. Graphs asked for meanwhile wait until the import has finished.
-	 */
 	@Override
 	public void importGraph(InputStream in) throws IOException {
+		replace(db -> new ODatabaseImport(db, in, LISTENER).importDatabase());
+	}
+
+	/**
+	 * Replace the content of the storage with a connection of its own, after closing the idle pooled connections: OrientDB
+	 * closes and reopens the storage on a restore, and the pooled connections still know the types which an import
+	 * replaces. Graphs asked for meanwhile wait until it has finished.
+	 */
+	private void replace(StorageAction action) throws IOException {
 		replaceLock.writeLock().lock();
 		try {
 			factory.close();
 			try {
 				ODatabaseDocumentTx db = factory.getDatabase(false, true);
 				try {
-					new ODatabaseImport(db, in, LISTENER).importDatabase();
+					action.run(db);
 				} finally {
 					db.close();
 				}
@@ -185,5 +171,13 @@ public class OrientLocalStorageImpl implements OrientStorage {
 		} finally {
 			replaceLock.writeLock().unlock();
 		}
+	}
+
+	/**
+	 * Work on a database connection.
+	 */
+	private interface StorageAction {
+
+		void run(ODatabaseDocumentTx db) throws IOException;
 	}
 }

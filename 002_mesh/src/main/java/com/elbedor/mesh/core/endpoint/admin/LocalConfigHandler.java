@@ -32,15 +32,9 @@ public class LocalConfigHandler {
 	 * Apply the local configuration of the request body and answer the configuration in force; 400 when the body does not fit.
 	 */
 	public void handleSetActiveConfig(InternalActionContext ac) {
-		LocalConfigModel config;
-		try {
-			config = ac.fromJson(LocalConfigModel.class);
-			if (config == null) {
-				throw Errors.error(BAD_REQUEST, "error_parse_request_json_error");
-			}
-		} catch (RuntimeException e) {
-			ac.fail(e);
-			return;
+		LocalConfigModel config = ac.fromJson(LocalConfigModel.class);
+		if (config == null) {
+			throw Errors.error(BAD_REQUEST, "error_parse_request_json_error");
 		}
 		localConfigApi.updateActiveConfig(config).subscribe(active -> ac.send(active, OK), ac::fail);
 	}

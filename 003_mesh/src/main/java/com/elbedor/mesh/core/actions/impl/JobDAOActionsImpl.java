@@ -18,9 +18,9 @@ import java.util.List;
 public class JobDAOActionsImpl implements JobDAOActions {
 
 	@Override
-	public MeshVertexImpl loadByUuid(Tx tx, InternalActionContext ac, String uuid, boolean errorIfNotFound) {
+	public MeshVertexImpl loadByUuid(Tx tx, InternalActionContext ac, String uuid) {
 		MeshVertexImpl job = tx.jobDao().findByUuid(uuid);
-		if (job == null && errorIfNotFound) {
+		if (job == null) {
 			throw Errors.error(NOT_FOUND, "object_not_found_for_uuid", uuid);
 		}
 		return job;

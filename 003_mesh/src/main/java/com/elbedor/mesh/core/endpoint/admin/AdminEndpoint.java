@@ -122,23 +122,14 @@ public class AdminEndpoint extends AbstractInternalEndpoint {
 	 */
 	private void requireAdmin(RoutingContext rc) {
 		InternalActionContext ac = new InternalRoutingActionContextImpl(rc);
-		rc.vertx().<Boolean>executeBlocking(promise -> {
-			try {
-				promise.complete(db.tx(tx -> {
-					HibUser user = ac.getUser();
-					return user != null && user.isAdmin();
-				}));
-			} catch (Throwable e) {
-				promise.fail(e);
+		handlerUtilities.syncTx(ac, tx -> {
+			HibUser user = ac.getUser();
+			return user != null && user.isAdmin();
+		}, admin -> {
+			if (!admin) {
+				throw Errors.error(FORBIDDEN, "error_admin_permission_required");
 			}
-		}, false, result -> {
-			if (result.failed()) {
-				rc.fail(result.cause());
-			} else if (result.result()) {
-				rc.next();
-			} else {
-				rc.fail(Errors.error(FORBIDDEN, "error_admin_permission_required"));
-			}
+			rc.next();
 		});
 	}
 

@@ -57,7 +57,7 @@ public class JobHandler {
 	 * Answer with the job with the uuid (404 when there is none).
 	 */
 	public void handleRead(InternalActionContext ac, String uuid) {
-		utils.syncTx(ac, tx -> jobActions.transformToRestSync(tx, jobActions.loadByUuid(tx, ac, uuid, true), ac));
+		utils.syncTx(ac, tx -> jobActions.transformToRestSync(tx, jobActions.loadByUuid(tx, ac, uuid), ac));
 	}
 
 	/**
@@ -65,7 +65,7 @@ public class JobHandler {
 	 */
 	public void handleDelete(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
-			jobActions.delete(tx, jobActions.loadByUuid(tx, ac, uuid, true), batch);
+			jobActions.delete(tx, jobActions.loadByUuid(tx, ac, uuid), batch);
 			return uuid;
 		}, deleted -> ac.send(NO_CONTENT));
 	}
@@ -75,7 +75,7 @@ public class JobHandler {
 	 */
 	public void handleResetJob(InternalActionContext ac, String uuid) {
 		utils.writeTx(ac, (batch, tx) -> {
-			MeshVertexImpl job = jobActions.loadByUuid(tx, ac, uuid, true);
+			MeshVertexImpl job = jobActions.loadByUuid(tx, ac, uuid);
 			jobActions.reset(tx, job, batch);
 			return jobActions.transformToRestSync(tx, job, ac);
 		}, model -> ac.send(model, OK));

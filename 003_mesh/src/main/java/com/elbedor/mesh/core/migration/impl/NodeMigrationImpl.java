@@ -1,21 +1,19 @@
 package com.elbedor.mesh.core.migration.impl;
 
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.BRANCH;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.CONTENT;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_FIELD_CONTAINER;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_NEXT_VERSION;
-import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_CONTAINER_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_SCHEMA_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.HAS_VERSION;
 import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.NODE;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.DRAFT;
 import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.PUBLISHED;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.BRANCH_UUID;
-import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.FIELDS;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.LANGUAGE_TAG;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.TYPE;
-import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.VERSION;
-import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.WEBROOT_SEGMENT;
+import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.newContent;
+import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.nextVersion;
+import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.segmentOf;
 import static io.netty.handler.codec.http.HttpResponseStatus.BAD_REQUEST;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
@@ -238,29 +236,11 @@ public class NodeMigrationImpl implements NodeMigration {
 	private static MeshVertexImpl newVersion(MeshVertexImpl previous, JsonObject fields, MeshVertexImpl schemaVersion, String version,
 		String userUuid) {
 		ContentDaoWrapper contents = Tx.get().contentDao();
-		MeshVertexImpl content = MeshVertexImpl.create(CONTENT, null);
+		MeshVertexImpl content = newContent(contents.getLanguageTag(previous), version, fields,
+			segmentOf(contents.getModel(schemaVersion), fields), schemaVersion, null);
 		content.setCreated(userUuid);
-		content.property(LANGUAGE_TAG, contents.getLanguageTag(previous));
-		content.property(VERSION, version);
-		content.property(FIELDS, fields.encode());
-		content.property(WEBROOT_SEGMENT, segment(contents.getModel(schemaVersion), fields));
-		if (schemaVersion != null) {
-			content.linkOut(schemaVersion, HAS_SCHEMA_CONTAINER_VERSION);
-		}
 		previous.linkOut(content, HAS_VERSION);
 		return content;
-	}
-
-	/**
-	 * Return the value of the segment field: a text, or the file name of a binary.
-	 */
-	private static String segment(JsonObject model, JsonObject fields) {
-		String segmentField = model.getString("segmentField");
-		Object value = segmentField == null ? null : fields.getValue(segmentField);
-		if (value instanceof String) {
-			return (String) value;
-		}
-		return value instanceof JsonObject ? ((JsonObject) value).getString("fileName") : null;
 	}
 
 	/**
@@ -276,13 +256,6 @@ public class NodeMigrationImpl implements NodeMigration {
 			}
 		}
 		vertex.linkOut(content, HAS_FIELD_CONTAINER, BRANCH_UUID, branchUuid, LANGUAGE_TAG, languageTag, TYPE, type);
-	}
-
-	private static String nextVersion(String version, boolean major) {
-		String[] parts = version.split("\\.");
-		int majorNumber = Integer.parseInt(parts[0]);
-		int minorNumber = Integer.parseInt(parts[1]);
-		return major ? (majorNumber + 1) + ".0" : majorNumber + "." + (minorNumber + 1);
 	}
 
 	/**

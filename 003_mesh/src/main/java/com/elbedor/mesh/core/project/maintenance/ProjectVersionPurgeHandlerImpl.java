@@ -11,6 +11,7 @@ import static com.elbedor.mesh.core.data.dao.ContentDaoWrapper.PUBLISHED;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.BRANCH_UUID;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.LANGUAGE_TAG;
 import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.TYPE;
+import static com.elbedor.mesh.core.data.dao.impl.ContentDaoWrapperImpl.versionTree;
 import static io.netty.handler.codec.http.HttpResponseStatus.NOT_FOUND;
 
 import com.elbedor.mesh.context.BulkActionContext;
@@ -30,9 +31,7 @@ import com.tinkerpop.blueprints.Edge;
 import io.reactivex.Completable;
 
 import java.time.Instant;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -144,24 +143,5 @@ public class ProjectVersionPurgeHandlerImpl implements ProjectVersionPurgeHandle
 			}
 			node.linkOut(first, HAS_FIELD_CONTAINER, BRANCH_UUID, branchUuid, LANGUAGE_TAG, languageTag, TYPE, INITIAL);
 		}
-	}
-
-	/**
-	 * Return the contents which are linked to the given ones over version edges, in both directions, with them.
-	 */
-	private static Set<MeshVertexImpl> versionTree(Set<MeshVertexImpl> start) {
-		Set<MeshVertexImpl> found = new LinkedHashSet<>(start);
-		Deque<MeshVertexImpl> todo = new ArrayDeque<>(start);
-		while (!todo.isEmpty()) {
-			MeshVertexImpl content = todo.pop();
-			List<MeshVertexImpl> linked = new ArrayList<>(content.<MeshVertexImpl>out(HAS_VERSION, CONTENT));
-			linked.addAll(content.<MeshVertexImpl>in(HAS_VERSION, CONTENT));
-			for (MeshVertexImpl next : linked) {
-				if (found.add(next)) {
-					todo.push(next);
-				}
-			}
-		}
-		return found;
 	}
 }

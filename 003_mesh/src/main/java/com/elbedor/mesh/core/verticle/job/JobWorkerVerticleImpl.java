@@ -81,12 +81,8 @@ public class JobWorkerVerticleImpl extends AbstractVerticle implements JobWorker
 		}
 		again = false;
 		vertx.<Void>executeBlocking(promise -> {
-			try {
-				jobProcessor.process().blockingAwait();
-				promise.complete();
-			} catch (Throwable e) {
-				promise.fail(e);
-			}
+			jobProcessor.process().blockingAwait();
+			promise.complete();
 		}, false, result -> {
 			if (result.failed()) {
 				log.error("Processing the jobs failed", result.cause());

@@ -75,7 +75,10 @@ public class PluginHandler extends AbstractHandler {
 		}, done -> ac.send(NO_CONTENT));
 	}
 
-	private static PluginResponse toResponse(AbstractPlugin plugin) {
+	/**
+	 * Return the REST model of the plugin: its id, version and plugin class.
+	 */
+	public static PluginResponse toResponse(AbstractPlugin plugin) {
 		PluginDescriptor descriptor = plugin.getWrapper().getDescriptor();
 		return new PluginResponse()
 			.setId(descriptor.getPluginId())

@@ -9,12 +9,10 @@ import static com.elbedor.mesh.core.data.PersistenceClassMapImpl.PROJECT;
 
 import com.elbedor.mesh.core.data.impl.MeshVertexImpl;
 import com.elbedor.mesh.core.db.Database;
-import com.elbedor.mesh.core.db.GraphDBTx;
 import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.admin.consistency.InconsistencySeverity;
 import com.tinkerpop.blueprints.Direction;
 import com.tinkerpop.blueprints.Vertex;
-import com.tinkerpop.blueprints.impls.orient.OrientGraph;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -152,7 +150,7 @@ public class ElementLinkCheck implements ConsistencyCheck {
 	public ConsistencyCheckResult invoke(Database db, Tx tx, boolean fix) {
 		ConsistencyCheckResult result = new ConsistencyCheckResult();
 		List<MeshVertexImpl> elements = new ArrayList<>();
-		for (Vertex vertex : ((OrientGraph) ((GraphDBTx) tx).getGraph()).getVerticesOfClass(type)) {
+		for (Vertex vertex : MeshVertexImpl.graph().getVerticesOfClass(type)) {
 			elements.add(MeshVertexImpl.wrap(vertex));
 		}
 		for (MeshVertexImpl element : elements) {

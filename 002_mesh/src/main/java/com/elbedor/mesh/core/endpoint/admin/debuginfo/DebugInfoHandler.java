@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.inject.Inject;
@@ -55,13 +54,7 @@ public class DebugInfoHandler {
 	 */
 	public void handle(RoutingContext rc) {
 		InternalActionContext ac = new InternalRoutingActionContextImpl(rc);
-		List<DebugInfoProvider> providers;
-		try {
-			providers = selectProviders(ac.getParameter("include"));
-		} catch (RuntimeException e) {
-			ac.fail(e);
-			return;
-		}
+		List<DebugInfoProvider> providers = selectProviders(ac.getParameter("include"));
 		rc.vertx().<Path>executeBlocking(promise -> {
 			try {
 				promise.complete(writeZip(providers, ac));
@@ -105,12 +98,12 @@ public class DebugInfoHandler {
 		try (OutputStream out = new BufferedOutputStream(Files.newOutputStream(zip)); ZipOutputStream zos = new ZipOutputStream(out)) {
 			for (DebugInfoProvider provider : providers) {
 				try {
-					provider.debugInfoEntries(ac).blockingForEach(entry -> write(zos, entry.createZipEntry(), entry));
+					provider.debugInfoEntries(ac).blockingForEach(entry -> write(zos, entry));
 				} catch (Exception e) {
 					log.error("Debug info provider {" + provider.name() + "} failed", e);
 					StringWriter trace = new StringWriter();
 					e.printStackTrace(new PrintWriter(trace));
-					write(zos, new ZipEntry(provider.name() + ".error.txt"), DebugInfoBufferEntry.fromString(provider.name() + ".error.txt", trace.toString()));
+					write(zos, DebugInfoBufferEntry.fromString(provider.name() + ".error.txt", trace.toString()));
 				}
 			}
 		} catch (IOException | RuntimeException e) {
@@ -120,8 +113,8 @@ public class DebugInfoHandler {
 		return zip;
 	}
 
-	private static void write(ZipOutputStream zos, ZipEntry zipEntry, DebugInfoEntry entry) throws IOException {
-		zos.putNextEntry(zipEntry);
+	private static void write(ZipOutputStream zos, DebugInfoEntry entry) throws IOException {
+		zos.putNextEntry(entry.createZipEntry());
 		try {
 			entry.getData().blockingForEach(buffer -> zos.write(buffer.getBytes()));
 		} finally {

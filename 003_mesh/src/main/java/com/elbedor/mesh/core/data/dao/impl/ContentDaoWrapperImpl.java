@@ -442,7 +442,10 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 		return content;
 	}
 
-	private static MeshVertexImpl newContent(String languageTag, String version, JsonObject fields, String segment, MeshVertexImpl schemaVersion,
+	/**
+	 * Return a new content with the values, linked to its schema version, made by the editor.
+	 */
+	public static MeshVertexImpl newContent(String languageTag, String version, JsonObject fields, String segment, MeshVertexImpl schemaVersion,
 		HibUser editor) {
 		MeshVertexImpl content = MeshVertexImpl.create(CONTENT, null);
 		content.setCreated(editor == null ? null : editor.getUuid());
@@ -460,7 +463,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	 * Return the next minor version ({@code 0.1} → {@code 0.2}) or the next major version ({@code 0.2} →
 	 * {@code 1.0}).
 	 */
-	private static String nextVersion(String version, boolean major) {
+	public static String nextVersion(String version, boolean major) {
 		String[] parts = version.split("\\.");
 		int majorNumber = Integer.parseInt(parts[0]);
 		int minorNumber = Integer.parseInt(parts[1]);
@@ -547,7 +550,7 @@ public class ContentDaoWrapperImpl implements ContentDaoWrapper {
 	/**
 	 * Return the contents which are linked to the given ones over version edges, in both directions.
 	 */
-	private static Set<MeshVertexImpl> versionTree(Collection<MeshVertexImpl> start) {
+	public static Set<MeshVertexImpl> versionTree(Collection<MeshVertexImpl> start) {
 		Set<MeshVertexImpl> found = new LinkedHashSet<>(start);
 		Deque<MeshVertexImpl> todo = new ArrayDeque<>(start);
 		while (!todo.isEmpty()) {

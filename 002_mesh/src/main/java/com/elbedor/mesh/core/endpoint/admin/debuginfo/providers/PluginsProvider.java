@@ -4,16 +4,14 @@ import com.elbedor.mesh.context.InternalActionContext;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoBufferEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoEntry;
 import com.elbedor.mesh.core.endpoint.admin.debuginfo.DebugInfoProvider;
-import com.elbedor.mesh.plugin.AbstractPlugin;
+import com.elbedor.mesh.core.endpoint.admin.plugin.PluginHandler;
 import com.elbedor.mesh.plugin.manager.MeshPluginManager;
 
 import io.reactivex.Flowable;
-import io.vertx.core.json.JsonArray;
-import io.vertx.core.json.JsonObject;
+
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
-
-import org.pf4j.PluginDescriptor;
 
 /**
  * The plugins provider.
@@ -33,21 +31,11 @@ public class PluginsProvider implements DebugInfoProvider {
 	}
 
 	/**
-	 * The plugins which the plugin manager has deployed.
+	 * The plugins which the plugin manager has deployed, as the plugin route lists them.
 	 */
 	@Override
 	public Flowable<DebugInfoEntry> debugInfoEntries(InternalActionContext ac) {
-		return Flowable.fromCallable(() -> {
-			JsonArray plugins = new JsonArray();
-			for (AbstractPlugin plugin : pluginManager.getPlugins()) {
-				PluginDescriptor descriptor = plugin.getWrapper().getDescriptor();
-				plugins.add(new JsonObject()
-					.put("id", descriptor.getPluginId())
-					.put("version", descriptor.getVersion())
-					.put("pluginClass", descriptor.getPluginClass())
-					.put("state", String.valueOf(plugin.getWrapper().getPluginState())));
-			}
-			return DebugInfoBufferEntry.fromString("plugins.json", plugins.encodePrettily());
-		});
+		return Flowable.fromCallable(() -> DebugInfoBufferEntry.asJson("plugins.json",
+			pluginManager.getPlugins().stream().map(PluginHandler::toResponse).collect(Collectors.toList())));
 	}
 }
