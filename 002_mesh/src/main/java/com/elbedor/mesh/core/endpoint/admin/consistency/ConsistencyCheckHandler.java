@@ -9,6 +9,7 @@ import com.elbedor.mesh.core.db.Tx;
 import com.elbedor.mesh.core.rest.admin.consistency.ConsistencyCheckResponse;
 import com.elbedor.mesh.core.rest.admin.consistency.ConsistencyRating;
 import com.elbedor.mesh.core.verticle.handler.HandlerUtilities;
+import com.elbedor.mesh.verticle.BinaryCheckVerticle;
 
 import io.vertx.core.Vertx;
 import io.vertx.core.logging.Logger;
@@ -53,9 +54,13 @@ public class ConsistencyCheckHandler {
 
 	/**
 	 * Run the checks with fixing, under the write lock, and answer the inconsistencies with whether each was repaired.
+	 * The binary check then marks the binaries whose file is missing.
 	 */
 	public void invokeRepair(InternalActionContext ac) {
-		utils.writeTx(ac, (batch, tx) -> checkConsistency(tx, true), response -> ac.send(response, OK));
+		utils.writeTx(ac, (batch, tx) -> checkConsistency(tx, true), response -> {
+			vertx.eventBus().send(BinaryCheckVerticle.CHECK_ADDRESS, null);
+			ac.send(response, OK);
+		});
 	}
 
 	/**
